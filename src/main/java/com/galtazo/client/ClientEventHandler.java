@@ -16,6 +16,7 @@ import com.galtazo.screen.RunestoneAltarScreen;
 import com.galtazo.screen.UpgradeStationScreen;
 
 import net.minecraft.client.renderer.entity.WanderingTraderRenderer;
+import net.minecraft.client.renderer.entity.WolfRenderer;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -35,6 +36,7 @@ public class ClientEventHandler {
         // Register the Valhalla Trader renderer - uses vanilla wandering trader renderer
         event.registerEntityRenderer(ModEntities.VALHALLA_TRADER.get(),
                 WanderingTraderRenderer::new);
+        event.registerEntityRenderer(ModEntities.M3ORE_HOUND.get(), WolfRenderer::new);
     }
 
     @SubscribeEvent

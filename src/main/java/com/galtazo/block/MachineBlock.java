@@ -1,0 +1,79 @@
+// Shared machine block: makes its block entity, ticks it on the server, opens its menu, drops its contents.
+package com.galtazo.block;
+
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.BaseEntityBlock;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
+import org.jetbrains.annotations.Nullable;
+
+public class MachineBlock<T extends BlockEntity> extends BaseEntityBlock {
+    private final Supplier<BlockEntityType<T>> type;
+    private final Consumer<T> drops;
+    @Nullable
+    private final Consumer<T> ticker;
+
+    public MachineBlock(BlockBehaviour.Properties props, Supplier<BlockEntityType<T>> type, Consumer<T> drops,
+                        @Nullable Consumer<T> ticker) {
+        super(props);
+        this.type = type;
+        this.drops = drops;
+        this.ticker = ticker;
+    }
+
+    @Override
+    protected RenderShape getRenderShape(BlockState state) {
+        return RenderShape.MODEL;
+    }
+
+    @Nullable
+    @Override
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+        return type.get().create(pos, state);
+    }
+
+    @Nullable
+    @Override
+    @SuppressWarnings("unchecked")
+    public <E extends BlockEntity> BlockEntityTicker<E> getTicker(Level level, BlockState state,
+                                                                  BlockEntityType<E> blockEntityType) {
+        if (level.isClientSide() || ticker == null || blockEntityType != type.get()) {
+            return null;
+        }
+        return (l, p, s, be) -> ticker.accept((T) be);
+    }
+
+    @Override
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player,
+                                               BlockHitResult hitResult) {
+        if (!level.isClientSide() && level.getBlockEntity(pos) instanceof MenuProvider provider) {
+            player.openMenu(provider, pos);
+        }
+        return InteractionResult.sidedSuccess(level.isClientSide());
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
+        if (!state.is(newState.getBlock())) {
+            BlockEntity be = level.getBlockEntity(pos);
+            if (be != null && be.getType() == type.get()) {
+                drops.accept((T) be);
+            }
+        }
+        super.onRemove(state, level, pos, newState, movedByPiston);
+    }
+}

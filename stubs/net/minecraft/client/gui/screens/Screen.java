@@ -1,0 +1,13 @@
+// Stand-in for the game's Screen.
+package net.minecraft.client.gui.screens;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+
+public abstract class Screen {
+    protected final Component title;
+    public int width, height;
+    protected Screen(Component title) { this.title = title; }
+    public Component getTitle() { return title; }
+    public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's Tag: a value in saved data.
+package net.minecraft.nbt;
+
+public interface Tag {
+    int TAG_COMPOUND = 10;
+    int TAG_STRING = 8;
+    Tag copy();
+}

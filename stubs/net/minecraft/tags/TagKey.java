@@ -1,0 +1,39 @@
+// Stand-in for the game's TagKey: its members are read from data/<ns>/tags/<registry>/<path>.json on the class path.
+package net.minecraft.tags;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+    private static final Map<String, Set<ResourceLocation>> LOADED = new HashMap<>();
+
+    public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return new TagKey<>(registry, location); }
+
+    public boolean contains(ResourceLocation id) { return members(registry.location().getPath(), location).contains(id); }
+
+    private static Set<ResourceLocation> members(String registry, ResourceLocation tag) {
+        String path = "data/" + tag.getNamespace() + "/tags/" + registry + "/" + tag.getPath() + ".json";
+        Set<ResourceLocation> cached = LOADED.get(path);
+        if (cached != null) return cached;
+        Set<ResourceLocation> out = new HashSet<>();
+        LOADED.put(path, out);
+        try (InputStream in = TagKey.class.getClassLoader().getResourceAsStream(path)) {
+            if (in != null) for (JsonElement e : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonArray("values")) {
+                String v = e.getAsString();
+                if (v.startsWith("#")) out.addAll(members(registry, ResourceLocation.parse(v.substring(1)))); else out.add(ResourceLocation.parse(v));
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game's DamageSources.
+package net.minecraft.world.damagesource;
+
+public class DamageSources {
+    public DamageSource lava() { return new DamageSource(DamageTypes.LAVA); }
+    public DamageSource generic() { return new DamageSource(DamageTypes.GENERIC); }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the game's TamableAnimal: owner, sitting orders.
+package net.minecraft.world.entity;
+
+import java.util.UUID;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public abstract class TamableAnimal extends Animal {
+    private UUID owner;
+    private boolean orderedToSit, inSittingPose;
+
+    protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
+    public boolean isTame() { return owner != null; }
+    public void tame(Player player) { owner = player.getUUID(); }
+    public UUID getOwnerUUID() { return owner; }
+    public boolean isOwnedBy(LivingEntity entity) { return entity.getUUID().equals(owner); }
+    public boolean isOrderedToSit() { return orderedToSit; }
+    public void setOrderedToSit(boolean sit) { orderedToSit = sit; }
+    public boolean isInSittingPose() { return inSittingPose; }
+    public void setInSittingPose(boolean sitting) { inSittingPose = sitting; }
+}

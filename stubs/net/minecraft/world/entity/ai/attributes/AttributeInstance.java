@@ -1,0 +1,29 @@
+// Stand-in for the game's AttributeInstance: a base value with modifiers.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.resources.ResourceLocation;
+
+public class AttributeInstance {
+    private double base;
+    private final Map<ResourceLocation, AttributeModifier> modifiers = new LinkedHashMap<>();
+
+    public AttributeInstance(double base) { this.base = base; }
+    public double getBaseValue() { return base; }
+    public void setBaseValue(double base) { this.base = base; }
+    public boolean hasModifier(ResourceLocation id) { return modifiers.containsKey(id); }
+    public AttributeModifier getModifier(ResourceLocation id) { return modifiers.get(id); }
+    public void addTransientModifier(AttributeModifier m) {
+        if (modifiers.putIfAbsent(m.id(), m) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
+    }
+    public boolean removeModifier(ResourceLocation id) { return modifiers.remove(id) != null; }
+    public double getValue() {
+        double v = base;
+        for (AttributeModifier m : modifiers.values()) if (m.operation() == AttributeModifier.Operation.ADD_VALUE) v += m.amount();
+        double r = v;
+        for (AttributeModifier m : modifiers.values()) if (m.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_BASE) r += v * m.amount();
+        for (AttributeModifier m : modifiers.values()) if (m.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL) r *= 1 + m.amount();
+        return r;
+    }
+}

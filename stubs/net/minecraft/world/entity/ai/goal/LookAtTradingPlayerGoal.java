@@ -1,0 +1,8 @@
+// Stand-in for the game's LookAtTradingPlayerGoal: the behaviour is the game's.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.npc.AbstractVillager;
+
+public class LookAtTradingPlayerGoal extends Goal {
+    public LookAtTradingPlayerGoal(AbstractVillager mob) {}
+}

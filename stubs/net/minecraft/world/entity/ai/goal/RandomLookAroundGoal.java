@@ -1,0 +1,8 @@
+// Stand-in for the game's RandomLookAroundGoal: the behaviour is the game's.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class RandomLookAroundGoal extends Goal {
+    public RandomLookAroundGoal(Mob mob) {}
+}

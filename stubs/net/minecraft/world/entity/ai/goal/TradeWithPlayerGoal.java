@@ -1,0 +1,8 @@
+// Stand-in for the game's TradeWithPlayerGoal: the behaviour is the game's.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.npc.AbstractVillager;
+
+public class TradeWithPlayerGoal extends Goal {
+    public TradeWithPlayerGoal(AbstractVillager mob) {}
+}

@@ -1,0 +1,20 @@
+// Stand-in for the game's AbstractVillager: a merchant with offers.
+package net.minecraft.world.entity.npc;
+
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.trading.MerchantOffer;
+import net.minecraft.world.item.trading.MerchantOffers;
+import net.minecraft.world.level.Level;
+
+public abstract class AbstractVillager extends AgeableMob {
+    protected MerchantOffers offers;
+
+    protected AbstractVillager(EntityType<? extends AbstractVillager> type, Level level) { super(type, level); }
+    public MerchantOffers getOffers() {
+        if (offers == null) { offers = new MerchantOffers(); updateTrades(); }
+        return offers;
+    }
+    protected abstract void updateTrades();
+    public void notifyTrade(MerchantOffer offer) { offer.increaseUses(); }
+}

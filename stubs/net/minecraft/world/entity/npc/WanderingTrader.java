@@ -1,0 +1,10 @@
+// Stand-in for the game's WanderingTrader: its own trades and goals are the game's and left out.
+package net.minecraft.world.entity.npc;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class WanderingTrader extends AbstractVillager {
+    public WanderingTrader(EntityType<? extends WanderingTrader> type, Level level) { super(type, level); }
+    @Override protected void updateTrades() {}
+}

@@ -1,0 +1,102 @@
+// Stand-in for the game's ItemStack: an item, a count and its components.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import net.minecraft.core.Holder;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.ItemEnchantments;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public final class ItemStack {
+    public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
+    private final Item item;
+    private int count;
+    private final Map<DataComponentType<?>, Object> components;
+
+    public ItemStack(ItemLike item) { this(item, 1); }
+    public ItemStack(ItemLike item, int count) {
+        this.item = item == null ? null : item.asItem();
+        this.count = count;
+        this.components = this.item == null ? new HashMap<>() : new HashMap<>(this.item.properties.components);
+    }
+
+    public Item getItem() { return isEmpty() ? null : item; }
+    public boolean isEmpty() { return item == null || count <= 0; }
+    public boolean is(Item other) { return !isEmpty() && item == other; }
+    public int getCount() { return isEmpty() ? 0 : count; }
+    public void setCount(int count) { this.count = count; }
+    public void grow(int n) { count += n; }
+    public void shrink(int n) { count -= n; }
+    public int getMaxStackSize() { return isEmpty() ? 64 : item.getMaxStackSize(); }
+    public boolean isStackable() { return getMaxStackSize() > 1; }
+    public ItemStack copy() { if (isEmpty()) return EMPTY; ItemStack c = new ItemStack(item, count); c.components.clear(); c.components.putAll(components); return c; }
+    public ItemStack copyWithCount(int n) { ItemStack c = copy(); c.count = n; return c; }
+    public ItemStack split(int n) { int taken = Math.min(n, getCount()); ItemStack part = copyWithCount(taken); shrink(taken); return taken == 0 ? EMPTY : part; }
+    public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && a.components.equals(b.components); }
+
+    @SuppressWarnings("unchecked") public <T> T get(DataComponentType<T> type) { return (T) components.get(type); }
+    public <T> T getOrDefault(DataComponentType<T> type, T fallback) { T v = get(type); return v == null ? fallback : v; }
+    public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
+    public <T> void set(DataComponentType<T> type, T value) { if (value == null) components.remove(type); else components.put(type, value); }
+
+    public int getMaxDamage() { return isEmpty() ? 0 : item.getMaxDamage(); }
+    public int getDamageValue() { return getOrDefault(DataComponents.DAMAGE, 0); }
+    public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
+        if (getMaxDamage() <= 0 || has(DataComponents.UNBREAKABLE) || (entity instanceof Player p && p.getAbilities().instabuild)) return;
+        int damage = getDamageValue() + amount;
+        set(DataComponents.DAMAGE, damage);
+        if (damage >= getMaxDamage()) shrink(1);
+    }
+
+    public int getEnchantmentLevel(Holder<Enchantment> enchantment) { ItemEnchantments e = get(DataComponents.ENCHANTMENTS); return e == null ? 0 : e.getLevel(enchantment); }
+    public void enchant(Holder<Enchantment> enchantment, int level) { set(DataComponents.ENCHANTMENTS, getOrDefault(DataComponents.ENCHANTMENTS, new ItemEnchantments(Map.of())).with(enchantment, level)); }
+
+    public boolean isCorrectToolForDrops(BlockState state) { return !isEmpty() && item.isCorrectToolForDrops(this, state); }
+    public float getDestroySpeed(BlockState state) { return isEmpty() ? 1.0F : item.getDestroySpeed(this, state); }
+    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return item.use(level, player, hand); }
+    public InteractionResult useOn(UseOnContext context) { return item.useOn(context); }
+
+    public Tag save(HolderLookup.Provider registries) {
+        CompoundTag tag = new CompoundTag();
+        tag.putString("id", BuiltInRegistries.ITEM.getKey(item).toString());
+        tag.putInt("count", count);
+        if (has(DataComponents.DAMAGE)) tag.putInt("damage", getDamageValue());
+        if (has(DataComponents.CUSTOM_DATA)) tag.put("custom_data", get(DataComponents.CUSTOM_DATA).copyTag());
+        ItemEnchantments e = get(DataComponents.ENCHANTMENTS);
+        if (e != null) { CompoundTag en = new CompoundTag(); e.levels().forEach((h, l) -> en.putInt(h.value().key().location().toString(), l)); tag.put("enchantments", en); }
+        return tag;
+    }
+    public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) {
+        Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(tag.getString("id")));
+        if (item == null) return EMPTY;
+        ItemStack stack = new ItemStack(item, tag.getInt("count"));
+        if (tag.contains("damage")) stack.set(DataComponents.DAMAGE, tag.getInt("damage"));
+        if (tag.contains("custom_data")) stack.set(DataComponents.CUSTOM_DATA, CustomData.of(tag.getCompound("custom_data")));
+        CompoundTag en = tag.getCompound("enchantments");
+        for (String id : en.getAllKeys()) stack.enchant(registries.holderOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse(id))), en.getInt(id));
+        return stack;
+    }
+    @Override public String toString() { return getCount() + " " + (isEmpty() ? "air" : item); }
+    @Override public int hashCode() { return Objects.hash(item, count); }
+}

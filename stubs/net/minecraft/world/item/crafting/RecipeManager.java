@@ -1,0 +1,68 @@
+// Stand-in for the game's RecipeManager: reads blasting recipes from data/*/recipe/*.json on the class path.
+package net.minecraft.world.item.crafting;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.Reader;
+import java.net.URI;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.stream.Stream;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+
+public class RecipeManager {
+    private List<RecipeHolder<BlastingRecipe>> blasting;
+
+    @SuppressWarnings("unchecked")
+    public <T> Optional<RecipeHolder<T>> getRecipeFor(RecipeType<T> type, SingleRecipeInput input, Level level) {
+        if (type != RecipeType.BLASTING) return Optional.empty();
+        if (blasting == null) blasting = load();
+        return blasting.stream().filter(r -> r.value().matches(input)).findFirst().map(r -> (RecipeHolder<T>) r);
+    }
+
+    private static List<RecipeHolder<BlastingRecipe>> load() {
+        Item unused = Items.BUCKET;
+        List<RecipeHolder<BlastingRecipe>> out = new ArrayList<>();
+        try {
+            for (URI root : Collections.list(RecipeManager.class.getClassLoader().getResources("data")).stream().map(u -> URI.create(u.toString())).toList()) {
+                Path data = root.getScheme().equals("jar") ? jar(root).getPath("/data") : Path.of(root);
+                try (Stream<Path> files = Files.walk(data)) {
+                    for (Path f : files.filter(p -> p.getParent() != null && p.getParent().getFileName().toString().equals("recipe") && p.toString().endsWith(".json")).toList()) {
+                        try (Reader r = Files.newBufferedReader(f)) {
+                            JsonObject json = JsonParser.parseReader(r).getAsJsonObject();
+                            if (!json.get("type").getAsString().equals("minecraft:blasting")) continue;
+                            JsonElement ing = json.get("ingredient");
+                            List<Item> items = new ArrayList<>();
+                            for (JsonElement e : ing.isJsonArray() ? ing.getAsJsonArray().asList() : List.of(ing)) items.add(item(e.getAsJsonObject().get("item").getAsString()));
+                            JsonObject res = json.getAsJsonObject("result");
+                            ItemStack result = new ItemStack(item(res.get("id").getAsString()), res.has("count") ? res.get("count").getAsInt() : 1);
+                            String name = f.getFileName().toString();
+                            out.add(new RecipeHolder<>(ResourceLocation.fromNamespaceAndPath(f.getParent().getParent().getFileName().toString(), name.substring(0, name.length() - 5)), new BlastingRecipe(new Ingredient(items), result)));
+                        }
+                    }
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out;
+    }
+
+    private static Item item(String id) { return BuiltInRegistries.ITEM.get(ResourceLocation.parse(id)); }
+    private static java.nio.file.FileSystem jar(URI uri) throws IOException {
+        try { return FileSystems.newFileSystem(uri, Map.of()); } catch (java.nio.file.FileSystemAlreadyExistsException e) { return FileSystems.getFileSystem(uri); }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the game's Enchantments: the keys the mod fits.
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class Enchantments {
+    public static final ResourceKey<Enchantment> FORTUNE = key("fortune");
+    public static final ResourceKey<Enchantment> UNBREAKING = key("unbreaking");
+    public static final ResourceKey<Enchantment> SHARPNESS = key("sharpness");
+    public static final ResourceKey<Enchantment> LOOTING = key("looting");
+    static { RegistryAccess.factory(Registries.ENCHANTMENT, k -> new Enchantment(ResourceKey.create(Registries.ENCHANTMENT, k.location()))); }
+    private static ResourceKey<Enchantment> key(String name) { return ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.withDefaultNamespace(name)); }
+}

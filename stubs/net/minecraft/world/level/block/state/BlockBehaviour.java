@@ -1,0 +1,17 @@
+// Stand-in for the game's BlockBehaviour.
+package net.minecraft.world.level.block.state;
+
+public abstract class BlockBehaviour {
+    protected final Properties properties;
+    protected BlockBehaviour(Properties properties) { this.properties = properties; }
+
+    public static class Properties {
+        public float destroyTime;
+        public boolean requiresCorrectTool;
+        public static Properties of() { return new Properties(); }
+        public Properties strength(float time) { this.destroyTime = time; return this; }
+        public Properties strength(float time, float resistance) { return strength(time); }
+        public Properties requiresCorrectToolForDrops() { this.requiresCorrectTool = true; return this; }
+        public Properties noOcclusion() { return this; }
+    }
+}
