@@ -1,8 +1,7 @@
 // Stand-in for the game's RegistryAccess: hands out one holder per key of a data-driven registry.
 package net.minecraft.core;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Function;
 import net.minecraft.resources.ResourceKey;
 

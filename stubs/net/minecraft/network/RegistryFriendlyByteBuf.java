@@ -1,8 +1,7 @@
 // Stand-in for the game's RegistryFriendlyByteBuf: carries a block position to a client menu.
 package net.minecraft.network;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.*;
 import net.minecraft.core.BlockPos;
 
 public class RegistryFriendlyByteBuf {

@@ -3,20 +3,15 @@ package com.galtazo;
 
 import com.galtazo.block.ModBlocks;
 import com.galtazo.block.entity.ModBlockEntities;
-import com.galtazo.entity.ModEntities;
-import com.galtazo.entity.ValhallaTrader;
-import com.galtazo.item.ModArmorMaterials;
-import com.galtazo.item.ModItems;
+import com.galtazo.entity.*;
+import com.galtazo.item.*;
 import com.galtazo.menu.ModMenuTypes;
-
 import net.minecraft.world.entity.animal.Wolf;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
-
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
+import org.slf4j.*;
 
 @Mod("m3ore")
 public class M3ore {

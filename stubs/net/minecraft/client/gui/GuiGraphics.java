@@ -1,8 +1,7 @@
 // Stand-in for the game's GuiGraphics: records what was drawn instead of drawing it.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {

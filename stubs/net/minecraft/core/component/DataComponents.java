@@ -1,9 +1,7 @@
 // Stand-in for the game's DataComponents: the item components the mod and stand-in use.
 package net.minecraft.core.component;
 
-import net.minecraft.world.item.component.CustomData;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
-import net.minecraft.world.item.component.Unbreakable;
+import net.minecraft.world.item.component.*;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 
 public class DataComponents {

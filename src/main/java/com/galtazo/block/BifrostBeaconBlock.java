@@ -3,11 +3,8 @@ package com.galtazo.block;
 
 import com.galtazo.block.entity.ModBlockEntities;
 import com.galtazo.blockentity.BifrostBeaconBlockEntity;
-
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 
 public class BifrostBeaconBlock extends MachineBlock<BifrostBeaconBlockEntity> {

@@ -2,17 +2,12 @@
 package com.galtazo.block;
 
 import com.galtazo.M3ore;
-import com.galtazo.block.entity.ModBlockEntities;
-import com.galtazo.block.entity.UpgradeStationBlockEntity;
-import com.galtazo.blockentity.ForgeOfBrokkrBlockEntity;
-import com.galtazo.blockentity.MimirsWellBlockEntity;
-import com.galtazo.blockentity.RunestoneAltarBlockEntity;
-
+import com.galtazo.block.entity.*;
+import com.galtazo.blockentity.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.bus.api.IEventBus;
-import net.neoforged.neoforge.registries.DeferredBlock;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.neoforged.neoforge.registries.*;
 
 public class ModBlocks {
     public static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks("m3ore");

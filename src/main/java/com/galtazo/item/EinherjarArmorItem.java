@@ -2,8 +2,7 @@
 package com.galtazo.item;
 
 import net.minecraft.core.Holder;
-import net.minecraft.world.item.ArmorItem;
-import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.*;
 
 public class EinherjarArmorItem extends M3oreArmorItem {
     public EinherjarArmorItem(Holder<ArmorMaterial> material, ArmorItem.Type type, Properties properties) {

@@ -1,8 +1,7 @@
 // M3ore sword; the statics give sword attribute modifiers for a tier.
 package com.galtazo.item;
 
-import net.minecraft.world.item.SwordItem;
-import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 
 public class M3oreSwordItem extends SwordItem {

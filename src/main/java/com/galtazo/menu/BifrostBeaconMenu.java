@@ -2,11 +2,9 @@
 package com.galtazo.menu;
 
 import com.galtazo.blockentity.BifrostBeaconBlockEntity;
-
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.SimpleContainerData;
+import net.minecraft.world.inventory.*;
 
 public class BifrostBeaconMenu extends MachineMenu {
     public BifrostBeaconMenu(int id, Inventory inv, RegistryFriendlyByteBuf buf) {

@@ -2,11 +2,9 @@
 package com.galtazo.menu;
 
 import com.galtazo.blockentity.MimirsWellBlockEntity;
-
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.SimpleContainerData;
+import net.minecraft.world.inventory.*;
 
 public class MimirsWellMenu extends MachineMenu {
     public MimirsWellMenu(int id, Inventory inv, RegistryFriendlyByteBuf buf) {

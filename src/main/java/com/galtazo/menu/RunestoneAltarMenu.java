@@ -2,7 +2,6 @@
 package com.galtazo.menu;
 
 import com.galtazo.blockentity.RunestoneAltarBlockEntity;
-
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.SimpleContainerData;

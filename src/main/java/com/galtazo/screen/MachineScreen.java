@@ -2,7 +2,6 @@
 package com.galtazo.screen;
 
 import com.galtazo.menu.MachineMenu;
-
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;

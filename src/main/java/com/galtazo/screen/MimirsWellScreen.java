@@ -2,7 +2,6 @@
 package com.galtazo.screen;
 
 import com.galtazo.menu.MimirsWellMenu;
-
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;

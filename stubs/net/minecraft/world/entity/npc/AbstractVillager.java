@@ -1,10 +1,8 @@
 // Stand-in for the game's AbstractVillager: a merchant with offers.
 package net.minecraft.world.entity.npc;
 
-import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.trading.MerchantOffer;
-import net.minecraft.world.item.trading.MerchantOffers;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.trading.*;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractVillager extends AgeableMob {

@@ -1,9 +1,7 @@
 // Stand-in for the game's Inventory: 36 main slots, 4 armour slots and the off hand.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 

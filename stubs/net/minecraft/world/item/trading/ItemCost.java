@@ -1,8 +1,7 @@
 // Stand-in for the game's ItemCost.
 package net.minecraft.world.item.trading;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.ItemLike;
 
 public class ItemCost {

@@ -1,32 +1,19 @@
 // Upgrade Station: fits the module in slot 1 to the piece in slot 0 and uses the module up.
 package com.galtazo.block.entity;
 
-import com.galtazo.item.ArmorUpgradeItem;
-import com.galtazo.item.EinherjarArmorItem;
-import com.galtazo.item.M3oreArmorItem;
-import com.galtazo.item.ModToolTiers;
-import com.galtazo.item.ToolUpgradeItem;
+import com.galtazo.item.*;
 import com.galtazo.menu.UpgradeStationMenu;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.core.HolderLookup;
+import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.Container;
-import net.minecraft.world.Containers;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TieredItem;
-import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.items.ItemStackHandler;
-
 import org.jetbrains.annotations.Nullable;
 
 public class UpgradeStationBlockEntity extends BlockEntity implements MenuProvider, Container {

@@ -1,8 +1,7 @@
 // Stand-in for the game's AttributeInstance: a base value with modifiers.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class AttributeInstance {

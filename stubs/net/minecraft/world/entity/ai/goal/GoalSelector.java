@@ -1,8 +1,7 @@
 // Stand-in for the game's GoalSelector: keeps goals by priority.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class GoalSelector {
     public record WrappedGoal(int priority, Goal goal) {}
