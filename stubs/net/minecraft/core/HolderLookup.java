@@ -1,4 +1,4 @@
-// Stand-in for the game's HolderLookup: the registries handed to save and load.
+// Stand-in for the game's HolderLookup.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;

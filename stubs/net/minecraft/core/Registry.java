@@ -1,4 +1,4 @@
-// Stand-in for the game's Registry: values keyed by ResourceLocation, in registration order.
+// Stand-in for the game's Registry.
 package net.minecraft.core;
 
 import java.util.*;

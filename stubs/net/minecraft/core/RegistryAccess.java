@@ -1,4 +1,4 @@
-// Stand-in for the game's RegistryAccess: hands out one holder per key of a data-driven registry.
+// Stand-in for the game's RegistryAccess.
 package net.minecraft.core;
 
 import java.util.*;

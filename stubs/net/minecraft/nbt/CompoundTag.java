@@ -1,4 +1,4 @@
-// Stand-in for the game's CompoundTag: named values that save and load.
+// Stand-in for the game's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's RegistryFriendlyByteBuf: carries a block position to a client menu.
+// Stand-in for the game's RegistryFriendlyByteBuf.
 package net.minecraft.network;
 
 import java.util.*;
@@ -6,6 +6,5 @@ import net.minecraft.core.BlockPos;
 
 public class RegistryFriendlyByteBuf {
     private final Deque<BlockPos> positions = new ArrayDeque<>();
-    public RegistryFriendlyByteBuf writeBlockPos(BlockPos pos) { positions.add(pos); return this; }
     public BlockPos readBlockPos() { return positions.remove(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's TagKey: its members are read from data/<ns>/tags/<registry>/<path>.json on the class path.
+// Stand-in for the game's TagKey.
 package net.minecraft.tags;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Containers: drops stacks as item entities.
+// Stand-in for the game's Containers.
 package net.minecraft.world;
 
 import net.minecraft.world.entity.item.ItemEntity;

@@ -1,4 +1,4 @@
-// Stand-in for the game's GuiGraphics: records what was drawn instead of drawing it.
+// Stand-in for the game's GuiGraphics.
 package net.minecraft.client.gui;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's DataComponents: the item components the mod and stand-in use.
+// Stand-in for the game's DataComponents.
 package net.minecraft.core.component;
 
 import net.minecraft.world.item.component.*;

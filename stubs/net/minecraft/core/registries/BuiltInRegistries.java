@@ -1,4 +1,4 @@
-// Stand-in for the game's BuiltInRegistries: the registries that RegisterEvent fills, in the game's order.
+// Stand-in for the game's BuiltInRegistries.
 package net.minecraft.core.registries;
 
 import java.util.*;

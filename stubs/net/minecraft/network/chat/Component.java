@@ -1,4 +1,4 @@
-// Stand-in for the game's Component: literal or translatable chat text.
+// Stand-in for the game's Component.
 package net.minecraft.network.chat;
 
 import java.util.List;

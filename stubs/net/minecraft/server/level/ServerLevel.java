@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerLevel: a server-side level; particles are not drawn.
+// Stand-in for the game's ServerLevel.
 package net.minecraft.server.level;
 
 import net.minecraft.core.particles.ParticleOptions;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Entity: position, level, ticking, names, save and load.
+// Stand-in for the game's Entity.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -43,9 +43,7 @@ public abstract class Entity {
     public void discard() { removed = true; }
     public boolean isRemoved() { return removed; }
     public void setCustomName(Component name) { customName = name; }
-    public Component getCustomName() { return customName; }
     public void setCustomNameVisible(boolean visible) { customNameVisible = visible; }
-    public boolean isCustomNameVisible() { return customNameVisible; }
     public void playSound(SoundEvent sound, float volume, float pitch) {}
     public DamageSources damageSources() { return new DamageSources(); }
     public CompoundTag saveWithoutId(CompoundTag tag) {

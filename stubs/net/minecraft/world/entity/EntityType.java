@@ -12,7 +12,6 @@ public class EntityType<T extends Entity> {
 
     EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) { this.factory = factory; this.category = category; this.width = width; this.height = height; }
     public T create(Level level) { return factory.create(this, level); }
-    public MobCategory getCategory() { return category; }
 
     public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
     public static class Builder<T extends Entity> {

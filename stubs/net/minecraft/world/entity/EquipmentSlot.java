@@ -6,5 +6,4 @@ public enum EquipmentSlot {
     private final int index;
     EquipmentSlot(int index) { this.index = index; }
     public int getIndex() { return index; }
-    public boolean isArmor() { return this == FEET || this == LEGS || this == CHEST || this == HEAD; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's Mob: goals and despawn rules.
+// Stand-in for the game's Mob.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's TamableAnimal: owner, sitting orders.
+// Stand-in for the game's TamableAnimal.
 package net.minecraft.world.entity;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for the game's AbstractContainerMenu: slots, data slots and stack moving.
+// Stand-in for the game's AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
 import java.util.*;

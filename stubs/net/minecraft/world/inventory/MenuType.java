@@ -1,4 +1,4 @@
-// Stand-in for the game's MenuType: builds client menus from a buffer.
+// Stand-in for the game's MenuType.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;

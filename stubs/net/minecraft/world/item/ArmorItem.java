@@ -9,9 +9,7 @@ public class ArmorItem extends Item {
     private final Type type;
 
     public ArmorItem(Holder<ArmorMaterial> material, Type type, Properties properties) { super(properties.stacksTo(1)); this.material = material; this.type = type; }
-    public Holder<ArmorMaterial> getMaterial() { return material; }
     public Type getType() { return type; }
-    public EquipmentSlot getEquipmentSlot() { return type.getSlot(); }
     public int getDefense() { return material.value().getDefense(type); }
 
     public enum Type {

@@ -1,4 +1,4 @@
-// Stand-in for the game's DiggerItem: mines the blocks of its tag at its tier's speed.
+// Stand-in for the game's DiggerItem.
 package net.minecraft.world.item;
 
 import net.minecraft.tags.TagKey;

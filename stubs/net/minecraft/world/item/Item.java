@@ -19,8 +19,6 @@ public class Item implements ItemLike {
 
     public Item(Properties properties) { this.properties = properties; }
     @Override public Item asItem() { return this; }
-    public Rarity getRarity() { return properties.rarity; }
-    public boolean isFireResistant() { return properties.fireResistant; }
     public int getMaxStackSize() { return properties.maxStackSize; }
     public int getMaxDamage() { return properties.maxDamage; }
     public ItemAttributeModifiers getDefaultAttributeModifiers() { return (ItemAttributeModifiers) properties.components.getOrDefault(DataComponents.ATTRIBUTE_MODIFIERS, ItemAttributeModifiers.EMPTY); }

@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemStack: an item, a count and its components.
+// Stand-in for the game's ItemStack.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -37,7 +37,6 @@ public final class ItemStack {
     public void grow(int n) { count += n; }
     public void shrink(int n) { count -= n; }
     public int getMaxStackSize() { return isEmpty() ? 64 : item.getMaxStackSize(); }
-    public boolean isStackable() { return getMaxStackSize() > 1; }
     public ItemStack copy() { if (isEmpty()) return EMPTY; ItemStack c = new ItemStack(item, count); c.components.clear(); c.components.putAll(components); return c; }
     public ItemStack copyWithCount(int n) { ItemStack c = copy(); c.count = n; return c; }
     public ItemStack split(int n) { int taken = Math.min(n, getCount()); ItemStack part = copyWithCount(taken); shrink(taken); return taken == 0 ? EMPTY : part; }

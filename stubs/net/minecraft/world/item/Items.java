@@ -1,4 +1,4 @@
-// Stand-in for the game's Items: the vanilla items the mod and its runs use.
+// Stand-in for the game's Items.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;

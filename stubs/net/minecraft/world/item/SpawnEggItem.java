@@ -1,4 +1,4 @@
-// Stand-in for the game's SpawnEggItem: spawns its entity type beside the clicked block.
+// Stand-in for the game's SpawnEggItem.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;

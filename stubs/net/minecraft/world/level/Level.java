@@ -1,4 +1,4 @@
-// Stand-in for the game's Level: block states, block entities, entities and players, ticked together.
+// Stand-in for the game's Level.
 package net.minecraft.world.level;
 
 import com.google.gson.*;

@@ -13,7 +13,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     void bind(T value) { this.value = value; }
     public ResourceKey<R> getKey() { return key; }
     public ResourceLocation getId() { return key.location(); }
-    public boolean isBound() { return value != null; }
     @Override public T get() {
         if (value == null) throw new NullPointerException("Registry entry not present: " + key.location());
         return value;

@@ -28,7 +28,6 @@ public class DeferredRegister<T> {
         return holder;
     }
     protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<T> key) { return new DeferredHolder<>(key); }
-    public List<DeferredHolder<T, ? extends T>> getEntries() { return new ArrayList<>(entries.keySet()); }
 
     public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, this::onRegister); }
 

@@ -54,7 +54,7 @@ public class MachineMenu extends AbstractContainerMenu {
 
     @Override
     public boolean stillValid(Player player) {
-        return ((Container) blockEntity).stillValid(player);
+        return Container.stillValidBlockEntity(blockEntity, player);
     }
 
     protected static int scaled(int value, int max, int size) {

@@ -8,6 +8,5 @@ public abstract class Screen {
     protected final Component title;
     public int width, height;
     protected Screen(Component title) { this.title = title; }
-    public Component getTitle() { return title; }
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {}
 }

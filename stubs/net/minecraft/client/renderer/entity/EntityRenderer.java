@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityRenderer: drawing is the game's.
+// Stand-in for the game's EntityRenderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;

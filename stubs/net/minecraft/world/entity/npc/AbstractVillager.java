@@ -1,4 +1,4 @@
-// Stand-in for the game's AbstractVillager: a merchant with offers.
+// Stand-in for the game's AbstractVillager.
 package net.minecraft.world.entity.npc;
 
 import net.minecraft.world.entity.*;
@@ -14,5 +14,4 @@ public abstract class AbstractVillager extends AgeableMob {
         return offers;
     }
     protected abstract void updateTrades();
-    public void notifyTrade(MerchantOffer offer) { offer.increaseUses(); }
 }

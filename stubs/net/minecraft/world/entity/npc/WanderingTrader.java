@@ -1,4 +1,4 @@
-// Stand-in for the game's WanderingTrader: its own trades and goals are the game's and left out.
+// Stand-in for the game's WanderingTrader.
 package net.minecraft.world.entity.npc;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Inventory: 36 main slots, 4 armour slots and the off hand.
+// Stand-in for the game's Inventory.
 package net.minecraft.world.entity.player;
 
 import java.util.*;

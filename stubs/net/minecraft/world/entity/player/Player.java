@@ -1,4 +1,4 @@
-// Stand-in for the game's Player: inventory, abilities, menus, system messages and mining speed.
+// Stand-in for the game's Player.
 package net.minecraft.world.entity.player;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's CustomData component: a tag kept on a stack.
+// Stand-in for the game's CustomData component.
 package net.minecraft.world.item.component;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for the game's RecipeManager: reads blasting recipes from data/*/recipe/*.json on the class path.
+// Stand-in for the game's RecipeManager.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.*;
@@ -27,8 +27,7 @@ public class RecipeManager {
         List<RecipeHolder<BlastingRecipe>> out = new ArrayList<>();
         try {
             for (URI root : Collections.list(RecipeManager.class.getClassLoader().getResources("data")).stream().map(u -> URI.create(u.toString())).toList()) {
-                Path data = root.getScheme().equals("jar") ? jar(root).getPath("/data") : Path.of(root);
-                try (Stream<Path> files = Files.walk(data)) {
+                try (Stream<Path> files = Files.walk(Path.of(root))) {
                     for (Path f : files.filter(p -> p.getParent() != null && p.getParent().getFileName().toString().equals("recipe") && p.toString().endsWith(".json")).toList()) {
                         try (Reader r = Files.newBufferedReader(f)) {
                             JsonObject json = JsonParser.parseReader(r).getAsJsonObject();
@@ -51,7 +50,4 @@ public class RecipeManager {
     }
 
     private static Item item(String id) { return BuiltInRegistries.ITEM.get(ResourceLocation.parse(id)); }
-    private static java.nio.file.FileSystem jar(URI uri) throws IOException {
-        try { return FileSystems.newFileSystem(uri, Map.of()); } catch (java.nio.file.FileSystemAlreadyExistsException e) { return FileSystems.getFileSystem(uri); }
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's Enchantment: known by its key; its effects live in the game.
+// Stand-in for the game's Enchantment.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.resources.ResourceKey;

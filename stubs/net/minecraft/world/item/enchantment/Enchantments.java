@@ -1,4 +1,4 @@
-// Stand-in for the game's Enchantments: the keys the mod fits.
+// Stand-in for the game's Enchantments.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.core.RegistryAccess;

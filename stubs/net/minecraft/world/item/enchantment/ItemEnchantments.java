@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemEnchantments component: levels by enchantment.
+// Stand-in for the game's ItemEnchantments component.
 package net.minecraft.world.item.enchantment;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's MerchantOffer: takes its cost and gives its result.
+// Stand-in for the game's MerchantOffer.
 package net.minecraft.world.item.trading;
 
 import net.minecraft.world.item.ItemStack;
@@ -10,12 +10,9 @@ public class MerchantOffer {
     public ItemCost getItemCostA() { return cost; }
     public ItemStack getCostA() { return cost.itemStack(); }
     public ItemStack getResult() { return result; }
-    public int getMaxUses() { return maxUses; }
-    public int getXp() { return xp; }
     public int getUses() { return uses; }
     public boolean isOutOfStock() { return uses >= maxUses; }
     public void increaseUses() { uses++; }
     public boolean satisfiedBy(ItemStack a, ItemStack b) { return cost.test(a) && a.getCount() >= cost.count(); }
     public boolean take(ItemStack a, ItemStack b) { if (!satisfiedBy(a, b)) return false; a.shrink(cost.count()); return true; }
-    public ItemStack assemble() { return result.copy(); }
 }

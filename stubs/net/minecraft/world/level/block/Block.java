@@ -1,4 +1,4 @@
-// Stand-in for the game's Block: states, use, removal and loot-table drops.
+// Stand-in for the game's Block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -25,7 +25,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
     protected final void registerDefaultState(BlockState state) { defaultState = state; }
     public final BlockState defaultBlockState() { return defaultState; }
-    public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
     public boolean isAir() { return this == Blocks.AIR; }
     public boolean requiresCorrectToolForDrops() { return properties.requiresCorrectTool; }
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) { return InteractionResult.PASS; }

@@ -1,4 +1,4 @@
-// Stand-in for the game's Blocks: the vanilla blocks runs use.
+// Stand-in for the game's Blocks.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;

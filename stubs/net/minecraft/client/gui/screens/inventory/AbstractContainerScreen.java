@@ -1,4 +1,4 @@
-// Stand-in for the game's AbstractContainerScreen: renders its background; slots and labels are the game's.
+// Stand-in for the game's AbstractContainerScreen.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -12,7 +12,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected int imageWidth = 176, imageHeight = 166, leftPos, topPos;
 
     public AbstractContainerScreen(T menu, Inventory inventory, Component title) { super(title); this.menu = menu; }
-    public T getMenu() { return menu; }
     protected abstract void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
     protected void renderTooltip(GuiGraphics graphics, int mouseX, int mouseY) {}
     @Override public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { renderBg(graphics, partialTick, mouseX, mouseY); }

@@ -1,4 +1,4 @@
-// Stand-in for the game's AttributeInstance: a base value with modifiers.
+// Stand-in for the game's AttributeInstance.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
@@ -10,9 +10,7 @@ public class AttributeInstance {
 
     public AttributeInstance(double base) { this.base = base; }
     public double getBaseValue() { return base; }
-    public void setBaseValue(double base) { this.base = base; }
     public boolean hasModifier(ResourceLocation id) { return modifiers.containsKey(id); }
-    public AttributeModifier getModifier(ResourceLocation id) { return modifiers.get(id); }
     public void addTransientModifier(AttributeModifier m) {
         if (modifiers.putIfAbsent(m.id(), m) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
     }

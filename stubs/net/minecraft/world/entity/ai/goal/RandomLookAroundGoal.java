@@ -1,4 +1,4 @@
-// Stand-in for the game's RandomLookAroundGoal: the behaviour is the game's.
+// Stand-in for the game's RandomLookAroundGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;

@@ -12,6 +12,5 @@ public abstract class BlockBehaviour {
         public Properties strength(float time) { this.destroyTime = time; return this; }
         public Properties strength(float time, float resistance) { return strength(time); }
         public Properties requiresCorrectToolForDrops() { this.requiresCorrectTool = true; return this; }
-        public Properties noOcclusion() { return this; }
     }
 }
