@@ -3,5 +3,4 @@ package net.minecraft.world.damagesource;
 
 public class DamageSources {
     public DamageSource lava() { return new DamageSource(DamageTypes.LAVA); }
-    public DamageSource generic() { return new DamageSource(DamageTypes.GENERIC); }
 }

@@ -32,7 +32,6 @@ public abstract class Entity {
     public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public void moveTo(double x, double y, double z) { setPos(x, y, z); }
     public void teleportTo(double x, double y, double z) { setPos(x, y, z); }
-    public BlockPos blockPosition() { return BlockPos.containing(x, y, z); }
     public double distanceToSqr(double px, double py, double pz) { double dx = x - px, dy = y - py, dz = z - pz; return dx * dx + dy * dy + dz * dz; }
     public AABB getBoundingBox() { double w = type.width / 2; return new AABB(x - w, y, z - w, x + w, y + type.height, z + w); }
     public boolean onGround() { return onGround; }

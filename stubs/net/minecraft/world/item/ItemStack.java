@@ -68,22 +68,13 @@ public final class ItemStack {
         CompoundTag tag = new CompoundTag();
         tag.putString("id", BuiltInRegistries.ITEM.getKey(item).toString());
         tag.putInt("count", count);
-        if (has(DataComponents.DAMAGE)) tag.putInt("damage", getDamageValue());
-        if (has(DataComponents.CUSTOM_DATA)) tag.put("custom_data", get(DataComponents.CUSTOM_DATA).copyTag());
-        ItemEnchantments e = get(DataComponents.ENCHANTMENTS);
-        if (e != null) { CompoundTag en = new CompoundTag(); e.levels().forEach((h, l) -> en.putInt(h.value().key().location().toString(), l)); tag.put("enchantments", en); }
         return tag;
     }
     public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) {
         Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(tag.getString("id")));
         if (item == null) return EMPTY;
         ItemStack stack = new ItemStack(item, tag.getInt("count"));
-        if (tag.contains("damage")) stack.set(DataComponents.DAMAGE, tag.getInt("damage"));
-        if (tag.contains("custom_data")) stack.set(DataComponents.CUSTOM_DATA, CustomData.of(tag.getCompound("custom_data")));
-        CompoundTag en = tag.getCompound("enchantments");
-        for (String id : en.getAllKeys()) stack.enchant(registries.holderOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse(id))), en.getInt(id));
         return stack;
     }
     @Override public String toString() { return getCount() + " " + (isEmpty() ? "air" : item); }
-    @Override public int hashCode() { return Objects.hash(item, count); }
 }

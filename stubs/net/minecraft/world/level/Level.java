@@ -71,7 +71,6 @@ public class Level {
 
     public boolean addFreshEntity(Entity entity) { entity.setLevel(this); entities.add(entity); return true; }
     public List<Entity> getAllEntities() { return new ArrayList<>(entities); }
-    public List<? extends Player> players() { return entities.stream().filter(e -> e instanceof Player).map(e -> (Player) e).toList(); }
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return getEntitiesOfClass(type, box, e -> true); }
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
         return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> !e.isRemoved() && e.getBoundingBox().intersects(box) && filter.test(e)).toList();

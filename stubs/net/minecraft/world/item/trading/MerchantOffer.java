@@ -4,15 +4,11 @@ package net.minecraft.world.item.trading;
 import net.minecraft.world.item.ItemStack;
 
 public class MerchantOffer {
-    private final ItemCost cost; private final ItemStack result; private final int maxUses, xp; private final float priceMultiplier; private int uses;
+    private final ItemCost cost; private final ItemStack result;
 
-    public MerchantOffer(ItemCost cost, ItemStack result, int maxUses, int xp, float priceMultiplier) { this.cost = cost; this.result = result; this.maxUses = maxUses; this.xp = xp; this.priceMultiplier = priceMultiplier; }
-    public ItemCost getItemCostA() { return cost; }
+    public MerchantOffer(ItemCost cost, ItemStack result, int maxUses, int xp, float priceMultiplier) { this.cost = cost; this.result = result; }
     public ItemStack getCostA() { return cost.itemStack(); }
     public ItemStack getResult() { return result; }
-    public int getUses() { return uses; }
-    public boolean isOutOfStock() { return uses >= maxUses; }
-    public void increaseUses() { uses++; }
     public boolean satisfiedBy(ItemStack a, ItemStack b) { return cost.test(a) && a.getCount() >= cost.count(); }
     public boolean take(ItemStack a, ItemStack b) { if (!satisfiedBy(a, b)) return false; a.shrink(cost.count()); return true; }
 }

@@ -6,10 +6,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.bus.api.*;
 
 public class LivingIncomingDamageEvent extends Event implements ICancellableEvent {
-    private final LivingEntity entity; private final DamageSource source; private float amount;
-    public LivingIncomingDamageEvent(LivingEntity entity, DamageSource source, float amount) { this.entity = entity; this.source = source; this.amount = amount; }
+    private final LivingEntity entity; private final DamageSource source;
+    public LivingIncomingDamageEvent(LivingEntity entity, DamageSource source, float amount) { this.entity = entity; this.source = source; }
     public LivingEntity getEntity() { return entity; }
     public DamageSource getSource() { return source; }
-    public float getAmount() { return amount; }
-    public void setAmount(float amount) { this.amount = amount; }
 }

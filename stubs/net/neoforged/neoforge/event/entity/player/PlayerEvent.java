@@ -12,10 +12,8 @@ public abstract class PlayerEvent extends Event {
     public Player getEntity() { return player; }
 
     public static class BreakSpeed extends PlayerEvent {
-        private final BlockState state; private final float originalSpeed; private float newSpeed; private final BlockPos pos;
-        public BreakSpeed(Player player, BlockState state, float originalSpeed, BlockPos pos) { super(player); this.state = state; this.originalSpeed = originalSpeed; this.newSpeed = originalSpeed; this.pos = pos; }
-        public BlockState getState() { return state; }
-        public float getOriginalSpeed() { return originalSpeed; }
+        private float newSpeed;
+        public BreakSpeed(Player player, BlockState state, float originalSpeed, BlockPos pos) { super(player); this.newSpeed = originalSpeed; }
         public float getNewSpeed() { return newSpeed; }
         public void setNewSpeed(float speed) { newSpeed = speed; }
     }
