@@ -3,10 +3,9 @@ package com.galtazo.example;
 import com.galtazo.*;
 import com.galtazo.client.ClientEventHandler;
 import com.galtazo.item.ArmorModuleEvents;
-import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.CreativeModeTab;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
@@ -37,20 +36,12 @@ public class LoadExample {
 
     public static void main(String[] args) {
         load();
-        print("Blocks", BuiltInRegistries.BLOCK);
-        print("Items", BuiltInRegistries.ITEM);
-        print("Block entity types", BuiltInRegistries.BLOCK_ENTITY_TYPE);
-        print("Menus", BuiltInRegistries.MENU);
-        print("Entities", BuiltInRegistries.ENTITY_TYPE);
-        BuiltInRegistries.ENTITY_TYPE.forEach(type -> System.out.println("  attributes for " + BuiltInRegistries.ENTITY_TYPE.getKey(type) + ": " + DefaultAttributes.hasSupplier(type)));
-        System.out.println("Creative tab " + ModCreativeTabs.MODERN_COLONIES_TAB.get().getDisplayName().getString() + " (" + ModCreativeTabs.MODERN_COLONIES_TAB.get().getIconItem() + "):");
-        for (ItemStack stack : ModCreativeTabs.MODERN_COLONIES_TAB.get().getDisplayItems()) System.out.println("  " + stack.getItem());
-        System.out.println("Screens: " + SCREENS.getScreens().size() + ", entity renderers: " + RENDERERS.getRenderers().size());
-    }
-
-    private static void print(String title, Registry<?> registry) {
-        long mod = registry.keySet().stream().filter(id -> id.getNamespace().equals("m3ore")).count();
-        System.out.println(title + " (" + mod + "):");
-        registry.keySet().stream().filter(id -> id.getNamespace().equals("m3ore")).forEach(id -> System.out.println("  " + id));
+        BuiltInRegistries.ALL.forEach((key, registry) -> registry.keySet().stream().filter(id -> id.getNamespace().equals("m3ore"))
+                .forEach(id -> System.out.println(key.location().getPath() + " " + id)));
+        BuiltInRegistries.ENTITY_TYPE.forEach(type -> System.out.println("attributes for " + BuiltInRegistries.ENTITY_TYPE.getKey(type) + ": " + DefaultAttributes.hasSupplier(type)));
+        CreativeModeTab tab = ModCreativeTabs.MODERN_COLONIES_TAB.get();
+        System.out.println("creative tab " + tab.getDisplayName().getString() + ", icon " + tab.getIconItem().getItem() + ":");
+        tab.getDisplayItems().forEach(stack -> System.out.println("  " + stack.getItem()));
+        System.out.println("screens: " + SCREENS.getScreens().size() + ", entity renderers: " + RENDERERS.getRenderers().size());
     }
 }

@@ -6,5 +6,4 @@ public record BlockPos(int x, int y, int z) {
     public int getY() { return y; }
     public int getZ() { return z; }
     public BlockPos relative(Direction d) { return new BlockPos(x + d.dx, y + d.dy, z + d.dz); }
-    public static BlockPos containing(double x, double y, double z) { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 }

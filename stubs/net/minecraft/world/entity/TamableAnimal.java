@@ -17,6 +17,5 @@ public abstract class TamableAnimal extends Animal {
     public boolean isOwnedBy(LivingEntity entity) { return entity.getUUID().equals(owner); }
     public boolean isOrderedToSit() { return orderedToSit; }
     public void setOrderedToSit(boolean sit) { orderedToSit = sit; }
-    public boolean isInSittingPose() { return inSittingPose; }
     public void setInSittingPose(boolean sitting) { inSittingPose = sitting; }
 }

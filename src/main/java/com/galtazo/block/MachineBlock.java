@@ -10,16 +10,13 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.BlockHitResult;
-import org.jetbrains.annotations.Nullable;
 
 public class MachineBlock<T extends BlockEntity> extends BaseEntityBlock {
     private final Supplier<BlockEntityType<T>> type;
     private final Consumer<T> drops;
-    @Nullable
     private final Consumer<T> ticker;
 
-    public MachineBlock(BlockBehaviour.Properties props, Supplier<BlockEntityType<T>> type, Consumer<T> drops,
-                        @Nullable Consumer<T> ticker) {
+    public MachineBlock(BlockBehaviour.Properties props, Supplier<BlockEntityType<T>> type, Consumer<T> drops, Consumer<T> ticker) {
         super(props);
         this.type = type;
         this.drops = drops;
@@ -31,41 +28,28 @@ public class MachineBlock<T extends BlockEntity> extends BaseEntityBlock {
         return RenderShape.MODEL;
     }
 
-    @Nullable
     @Override
     public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
         return type.get().create(pos, state);
     }
 
-    @Nullable
     @Override
     @SuppressWarnings("unchecked")
-    public <E extends BlockEntity> BlockEntityTicker<E> getTicker(Level level, BlockState state,
-                                                                  BlockEntityType<E> blockEntityType) {
-        if (level.isClientSide() || ticker == null || blockEntityType != type.get()) {
-            return null;
-        }
-        return (l, p, s, be) -> ticker.accept((T) be);
+    public <E extends BlockEntity> BlockEntityTicker<E> getTicker(Level level, BlockState state, BlockEntityType<E> beType) {
+        return level.isClientSide() || ticker == null || beType != type.get() ? null : (l, p, s, be) -> ticker.accept((T) be);
     }
 
     @Override
-    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player,
-                                               BlockHitResult hitResult) {
-        if (!level.isClientSide() && level.getBlockEntity(pos) instanceof MenuProvider provider) {
-            player.openMenu(provider, pos);
-        }
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
+        if (!level.isClientSide() && level.getBlockEntity(pos) instanceof MenuProvider provider) player.openMenu(provider, pos);
         return InteractionResult.sidedSuccess(level.isClientSide());
     }
 
     @Override
     @SuppressWarnings("unchecked")
     protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
-        if (!state.is(newState.getBlock())) {
-            BlockEntity be = level.getBlockEntity(pos);
-            if (be != null && be.getType() == type.get()) {
-                drops.accept((T) be);
-            }
-        }
+        BlockEntity be = level.getBlockEntity(pos);
+        if (!state.is(newState.getBlock()) && be != null && be.getType() == type.get()) drops.accept((T) be);
         super.onRemove(state, level, pos, newState, movedByPiston);
     }
 }

@@ -19,55 +19,36 @@ import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 @EventBusSubscriber(modid = "m3ore")
 public class ArmorModuleEvents {
     private static final ResourceLocation STEP_ASSIST_ID = ResourceLocation.fromNamespaceAndPath("m3ore", "step_assist");
-    private static final Map<UpgradeType, Holder<MobEffect>> EFFECTS = new EnumMap<>(UpgradeType.class);
-    private static final Map<UpgradeType, Holder<MobEffect>> IMMUNITIES = new EnumMap<>(UpgradeType.class);
-
-    static {
-        EFFECTS.put(UpgradeType.NIGHT_VISION, MobEffects.NIGHT_VISION);
-        EFFECTS.put(UpgradeType.SPEED, MobEffects.MOVEMENT_SPEED);
-        EFFECTS.put(UpgradeType.MINING_SPEED, MobEffects.DIG_SPEED);
-        EFFECTS.put(UpgradeType.FEEDING, MobEffects.SATURATION);
-        EFFECTS.put(UpgradeType.REGENERATION, MobEffects.REGENERATION);
-        EFFECTS.put(UpgradeType.FIRE_RESISTANCE, MobEffects.FIRE_RESISTANCE);
-        EFFECTS.put(UpgradeType.WATER_BREATHING, MobEffects.WATER_BREATHING);
-        IMMUNITIES.put(UpgradeType.MINING_FATIGUE_IMMUNITY, MobEffects.DIG_SLOWDOWN);
-        IMMUNITIES.put(UpgradeType.WITHER_IMMUNITY, MobEffects.WITHER);
-        IMMUNITIES.put(UpgradeType.POISON_IMMUNITY, MobEffects.POISON);
-    }
+    private static final Map<UpgradeType, Holder<MobEffect>> EFFECTS = Map.of(UpgradeType.NIGHT_VISION, MobEffects.NIGHT_VISION,
+            UpgradeType.SPEED, MobEffects.MOVEMENT_SPEED, UpgradeType.MINING_SPEED, MobEffects.DIG_SPEED,
+            UpgradeType.FEEDING, MobEffects.SATURATION, UpgradeType.REGENERATION, MobEffects.REGENERATION,
+            UpgradeType.FIRE_RESISTANCE, MobEffects.FIRE_RESISTANCE, UpgradeType.WATER_BREATHING, MobEffects.WATER_BREATHING);
+    private static final Map<UpgradeType, Holder<MobEffect>> IMMUNITIES = Map.of(UpgradeType.MINING_FATIGUE_IMMUNITY,
+            MobEffects.DIG_SLOWDOWN, UpgradeType.WITHER_IMMUNITY, MobEffects.WITHER, UpgradeType.POISON_IMMUNITY, MobEffects.POISON);
 
     @SubscribeEvent
     public static void onPlayerTick(PlayerTickEvent.Post event) {
         Player player = event.getEntity();
         if (player.level().isClientSide) return;
         Set<UpgradeType> worn = wornModules(player);
-
-        for (Map.Entry<UpgradeType, Holder<MobEffect>> e : EFFECTS.entrySet()) {
-            if (!worn.contains(e.getKey())) continue;
-            MobEffectInstance current = player.getEffect(e.getValue());
-            if (current == null || current.getDuration() <= 200) {
-                player.addEffect(new MobEffectInstance(e.getValue(), 220, 0, true, false));
+        EFFECTS.forEach((type, effect) -> {
+            MobEffectInstance current = player.getEffect(effect);
+            if (worn.contains(type) && (current == null || current.getDuration() <= 200)) {
+                player.addEffect(new MobEffectInstance(effect, 220, 0, true, false));
             }
-        }
-        for (Map.Entry<UpgradeType, Holder<MobEffect>> e : IMMUNITIES.entrySet()) {
-            if (worn.contains(e.getKey())) player.removeEffect(e.getValue());
-        }
-
+        });
+        IMMUNITIES.forEach((type, effect) -> { if (worn.contains(type)) player.removeEffect(effect); });
         boolean fly = worn.contains(UpgradeType.FLIGHT) || player.isCreative() || player.isSpectator();
         if (player.getAbilities().mayfly != fly) {
             player.getAbilities().mayfly = fly;
-            if (!fly) player.getAbilities().flying = false;
+            player.getAbilities().flying &= fly;
             player.onUpdateAbilities();
         }
-
         AttributeInstance step = player.getAttribute(Attributes.STEP_HEIGHT);
-        if (step != null) {
-            if (worn.contains(UpgradeType.STEP_ASSIST)) {
-                if (!step.hasModifier(STEP_ASSIST_ID)) {
-                    step.addTransientModifier(new AttributeModifier(STEP_ASSIST_ID, 0.4, AttributeModifier.Operation.ADD_VALUE));
-                }
-            } else {
-                step.removeModifier(STEP_ASSIST_ID);
-            }
+        if (step == null) return;
+        step.removeModifier(STEP_ASSIST_ID);
+        if (worn.contains(UpgradeType.STEP_ASSIST)) {
+            step.addTransientModifier(new AttributeModifier(STEP_ASSIST_ID, 0.4, AttributeModifier.Operation.ADD_VALUE));
         }
     }
 
@@ -75,29 +56,20 @@ public class ArmorModuleEvents {
     public static void onBreakSpeed(PlayerEvent.BreakSpeed event) {
         Player player = event.getEntity();
         Set<UpgradeType> worn = wornModules(player);
-        if (worn.contains(UpgradeType.AERIAL_MINING) && !player.onGround()) {
-            event.setNewSpeed(event.getNewSpeed() * 5);
-        }
-        if (worn.contains(UpgradeType.AQUA_MINING) && player.isUnderWater()) {
-            event.setNewSpeed(event.getNewSpeed() * 5);
-        }
+        if (worn.contains(UpgradeType.AERIAL_MINING) && !player.onGround()) event.setNewSpeed(event.getNewSpeed() * 5);
+        if (worn.contains(UpgradeType.AQUA_MINING) && player.isUnderWater()) event.setNewSpeed(event.getNewSpeed() * 5);
     }
 
     @SubscribeEvent
     public static void onIncomingDamage(LivingIncomingDamageEvent event) {
         if (event.getEntity() instanceof Player player && event.getSource().is(DamageTypes.LAVA)
-                && wornModules(player).contains(UpgradeType.LAVA_IMMUNITY)) {
-            event.setCanceled(true);
-        }
+                && wornModules(player).contains(UpgradeType.LAVA_IMMUNITY)) event.setCanceled(true);
     }
 
     public static Set<UpgradeType> wornModules(Player player) {
         Set<UpgradeType> worn = EnumSet.noneOf(UpgradeType.class);
         for (ItemStack piece : player.getArmorSlots()) {
-            if (!(piece.getItem() instanceof M3oreArmorItem)) continue;
-            for (UpgradeType type : UpgradeType.values()) {
-                if (M3oreArmorItem.hasModule(piece, type)) worn.add(type);
-            }
+            for (UpgradeType type : UpgradeType.values()) if (M3oreArmorItem.hasModule(piece, type)) worn.add(type);
         }
         return worn;
     }

@@ -10,7 +10,6 @@ public class AttributeInstance {
 
     public AttributeInstance(double base) { this.base = base; }
     public double getBaseValue() { return base; }
-    public boolean hasModifier(ResourceLocation id) { return modifiers.containsKey(id); }
     public void addTransientModifier(AttributeModifier m) {
         if (modifiers.putIfAbsent(m.id(), m) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
     }
