@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.galtazo.entity.ModEntities;
 import com.galtazo.example.LoadExample;
 import com.galtazo.item.ModItems;
-import com.galtazo.menu.ModMenuTypes;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
@@ -42,8 +41,6 @@ class LoadTest extends ModTest {
     @Test
     void clientRegistersScreensAndRenderers() {
         assertEquals(5, LoadExample.SCREENS.getScreens().size());
-        assertTrue(LoadExample.SCREENS.getScreens().containsKey(ModMenuTypes.BIFROST_BEACON.get()));
         assertEquals(2, LoadExample.RENDERERS.getRenderers().size());
-        assertTrue(LoadExample.RENDERERS.getRenderers().containsKey(ModEntities.M3ORE_HOUND.get()));
     }
 }

@@ -99,14 +99,15 @@ class MachinesTest extends ModTest {
     @Test
     void wellKeepsItsBucketAndInputsWithoutRoomOrWater() {
         MimirsWellBlockEntity be = placeAndUse(ModBlocks.MIMIRS_WELL);
-        be.getInventory().setStackInSlot(MimirsWellBlockEntity.SLOT_INPUT, new ItemStack(ModItems.COLTAN_INGOT.get()));
-        be.getInventory().setStackInSlot(MimirsWellBlockEntity.SLOT_RUNE, new ItemStack(ModItems.RUNE_ESSENCE.get()));
-        be.getInventory().setStackInSlot(MimirsWellBlockEntity.SLOT_WATER_INPUT, new ItemStack(Items.WATER_BUCKET));
-        be.getInventory().setStackInSlot(MimirsWellBlockEntity.SLOT_WATER_OUTPUT, new ItemStack(Items.BUCKET, 16));
+        var inv = be.getInventory();
+        inv.setStackInSlot(MimirsWellBlockEntity.SLOT_INPUT, new ItemStack(ModItems.COLTAN_INGOT.get()));
+        inv.setStackInSlot(MimirsWellBlockEntity.SLOT_RUNE, new ItemStack(ModItems.RUNE_ESSENCE.get()));
+        inv.setStackInSlot(MimirsWellBlockEntity.SLOT_WATER_INPUT, new ItemStack(Items.WATER_BUCKET));
+        inv.setStackInSlot(MimirsWellBlockEntity.SLOT_WATER_OUTPUT, new ItemStack(Items.BUCKET, 16));
         tick(300);
-        assertTrue(be.getInventory().getStackInSlot(MimirsWellBlockEntity.SLOT_WATER_INPUT).is(Items.WATER_BUCKET));
-        assertTrue(be.getInventory().getStackInSlot(MimirsWellBlockEntity.SLOT_OUTPUT).isEmpty());
-        assertEquals(1, be.getInventory().getStackInSlot(MimirsWellBlockEntity.SLOT_INPUT).getCount());
+        assertTrue(inv.getStackInSlot(MimirsWellBlockEntity.SLOT_WATER_INPUT).is(Items.WATER_BUCKET));
+        assertTrue(inv.getStackInSlot(MimirsWellBlockEntity.SLOT_OUTPUT).isEmpty());
+        assertEquals(1, inv.getStackInSlot(MimirsWellBlockEntity.SLOT_INPUT).getCount());
     }
 
     private void holdsAndDropsItems(Supplier<? extends Block> block, Class<?> menu) {

@@ -33,7 +33,6 @@ public abstract class ModTest {
         return (T) level.getBlockEntity(POS);
     }
 
-    /** Puts the stack in the player's first hotbar slot and shift-clicks it into the open machine. */
     protected void shiftClickIn(ItemStack stack) {
         player.getInventory().items.set(0, stack);
         player.containerMenu.quickMoveStack(player, player.containerMenu.slots.size() - 9);
@@ -43,7 +42,6 @@ public abstract class ModTest {
         for (int i = 0; i < ticks; i++) level.tick();
     }
 
-    /** Counts the items of each kind lying in the level. */
     protected Map<Item, Integer> dropped() {
         Map<Item, Integer> counts = new HashMap<>();
         for (Entity e : level.getAllEntities()) {

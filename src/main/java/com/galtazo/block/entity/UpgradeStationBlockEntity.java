@@ -30,7 +30,6 @@ public class UpgradeStationBlockEntity extends InventoryBlockEntity {
     }
 
     public void tryUpgrade() {
-        if (level == null) return;
         ItemStack piece = inventory.getStackInSlot(SLOT_PIECE);
         ItemStack module = inventory.getStackInSlot(SLOT_MODULE);
         if (module.getItem() instanceof ToolUpgradeItem t && piece.getItem() instanceof TieredItem ti
