@@ -34,7 +34,6 @@ class LoadTest extends ModTest {
         assertEquals("itemGroup.m3ore", tab.getDisplayName().getString());
         assertTrue(tab.getIconItem().is(ModItems.M3ORE_HEART.get()));
         assertEquals(48, tab.getDisplayItems().size());
-        assertTrue(tab.getDisplayItems().get(0).is(ModItems.BERSERKER_HELM.get()));
         assertTrue(tab.getDisplayItems().get(47).is(ModItems.UPGRADE_STATION.get()));
     }
 

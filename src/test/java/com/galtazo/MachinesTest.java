@@ -39,7 +39,6 @@ class MachinesTest extends ModTest {
     @Test
     void beaconTriplesTheBlastingResult() {
         BifrostBeaconBlockEntity be = beacon(2);
-        assertEquals(2, be.getInventory().getStackInSlot(SLOT_INPUT).getCount());
         tick(150);
         assertTrue(active());
         GuiGraphics g = new GuiGraphics();

@@ -7,7 +7,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 
@@ -35,16 +34,13 @@ public abstract class Entity {
     public double distanceToSqr(double px, double py, double pz) { double dx = x - px, dy = y - py, dz = z - pz; return dx * dx + dy * dy + dz * dz; }
     public AABB getBoundingBox() { double w = type.width / 2; return new AABB(x - w, y, z - w, x + w, y + type.height, z + w); }
     public boolean onGround() { return onGround; }
-    public void setOnGround(boolean onGround) { this.onGround = onGround; }
     public boolean isUnderWater() { return underWater; }
-    public void setUnderWater(boolean underWater) { this.underWater = underWater; }
     public void tick() {}
     public void discard() { removed = true; }
     public boolean isRemoved() { return removed; }
     public void setCustomName(Component name) { customName = name; }
     public void setCustomNameVisible(boolean visible) { customNameVisible = visible; }
     public void playSound(SoundEvent sound, float volume, float pitch) {}
-    public DamageSources damageSources() { return new DamageSources(); }
     public CompoundTag saveWithoutId(CompoundTag tag) {
         tag.putDouble("X", x); tag.putDouble("Y", y); tag.putDouble("Z", z); tag.putString("UUID", uuid.toString());
         addAdditionalSaveData(tag);

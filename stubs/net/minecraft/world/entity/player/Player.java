@@ -10,9 +10,7 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 public class Player extends LivingEntity {
@@ -53,13 +51,6 @@ public class Player extends LivingEntity {
             case BODY -> {}
             default -> inventory.armor.set(slot.getIndex(), stack);
         }
-    }
-
-    public float getDigSpeed(BlockState state, BlockPos pos) {
-        float speed = getMainHandItem().getDestroySpeed(state);
-        if (isUnderWater()) speed /= 5.0F;
-        if (!onGround()) speed /= 5.0F;
-        return NeoForge.EVENT_BUS.post(new PlayerEvent.BreakSpeed(this, state, speed, pos)).getNewSpeed();
     }
 
     @Override public void tick() {

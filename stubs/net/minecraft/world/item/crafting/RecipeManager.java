@@ -23,7 +23,6 @@ public class RecipeManager {
     }
 
     private static List<RecipeHolder<BlastingRecipe>> load() {
-        Item unused = Items.BUCKET;
         List<RecipeHolder<BlastingRecipe>> out = new ArrayList<>();
         try {
             for (URI root : Collections.list(RecipeManager.class.getClassLoader().getResources("data")).stream().map(u -> URI.create(u.toString())).toList()) {
