@@ -22,7 +22,6 @@ public abstract class LivingEntity extends Entity {
         return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED).add(Attributes.STEP_HEIGHT);
     }
     public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.get(attribute); }
-    public double getAttributeValue(Holder<Attribute> attribute) { return attributes.get(attribute).getValue(); }
 
     public boolean addEffect(MobEffectInstance effect) { effects.put(effect.getEffect(), effect); return true; }
     public MobEffectInstance getEffect(Holder<MobEffect> effect) { return effects.get(effect); }
@@ -33,8 +32,6 @@ public abstract class LivingEntity extends Entity {
     public Iterable<ItemStack> getArmorSlots() { List<ItemStack> l = new ArrayList<>(); for (EquipmentSlot s : new EquipmentSlot[]{EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD}) l.add(getItemBySlot(s)); return l; }
     public static EquipmentSlot getSlotForHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND; }
     public ItemStack getItemInHand(InteractionHand hand) { return getItemBySlot(getSlotForHand(hand)); }
-    public void setItemInHand(InteractionHand hand, ItemStack stack) { setItemSlot(getSlotForHand(hand), stack); }
-    public ItemStack getMainHandItem() { return getItemInHand(InteractionHand.MAIN_HAND); }
 
     @Override public void tick() {
         super.tick();

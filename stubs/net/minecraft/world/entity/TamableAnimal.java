@@ -13,9 +13,7 @@ public abstract class TamableAnimal extends Animal {
     protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
     public boolean isTame() { return owner != null; }
     public void tame(Player player) { owner = player.getUUID(); }
-    public UUID getOwnerUUID() { return owner; }
     public boolean isOwnedBy(LivingEntity entity) { return entity.getUUID().equals(owner); }
-    public boolean isOrderedToSit() { return orderedToSit; }
     public void setOrderedToSit(boolean sit) { orderedToSit = sit; }
     public void setInSittingPose(boolean sitting) { inSittingPose = sitting; }
 }

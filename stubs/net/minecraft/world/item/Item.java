@@ -21,7 +21,6 @@ public class Item implements ItemLike {
     @Override public Item asItem() { return this; }
     public int getMaxStackSize() { return properties.maxStackSize; }
     public int getMaxDamage() { return properties.maxDamage; }
-    public ItemAttributeModifiers getDefaultAttributeModifiers() { return (ItemAttributeModifiers) properties.components.getOrDefault(DataComponents.ATTRIBUTE_MODIFIERS, ItemAttributeModifiers.EMPTY); }
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.pass(player.getItemInHand(hand)); }
     public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
     public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) { return false; }

@@ -46,8 +46,9 @@ public class ArmorModuleEvents {
         }
         AttributeInstance step = player.getAttribute(Attributes.STEP_HEIGHT);
         if (step == null) return;
-        step.removeModifier(STEP_ASSIST_ID);
-        if (worn.contains(UpgradeType.STEP_ASSIST)) {
+        if (!worn.contains(UpgradeType.STEP_ASSIST)) {
+            step.removeModifier(STEP_ASSIST_ID);
+        } else if (!step.hasModifier(STEP_ASSIST_ID)) {
             step.addTransientModifier(new AttributeModifier(STEP_ASSIST_ID, 0.4, AttributeModifier.Operation.ADD_VALUE));
         }
     }

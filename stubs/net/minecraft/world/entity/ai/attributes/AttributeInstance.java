@@ -13,6 +13,7 @@ public class AttributeInstance {
     public void addTransientModifier(AttributeModifier m) {
         if (modifiers.putIfAbsent(m.id(), m) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
     }
+    public boolean hasModifier(ResourceLocation id) { return modifiers.containsKey(id); }
     public boolean removeModifier(ResourceLocation id) { return modifiers.remove(id) != null; }
     public double getValue() {
         double v = base;
