@@ -11,7 +11,6 @@ public class BlockTags {
     public static final TagKey<Block> MINEABLE_WITH_SHOVEL = tag("mineable/shovel");
     public static final TagKey<Block> MINEABLE_WITH_HOE = tag("mineable/hoe");
     public static final TagKey<Block> INCORRECT_FOR_NETHERITE_TOOL = tag("incorrect_for_netherite_tool");
-    public static final TagKey<Block> INCORRECT_FOR_WOODEN_TOOL = tag("incorrect_for_wooden_tool");
 
     private static TagKey<Block> tag(String name) { return TagKey.create(Registries.BLOCK, ResourceLocation.withDefaultNamespace(name)); }
 }

@@ -39,6 +39,7 @@ class MachinesTest extends ModTest {
     @Test
     void beaconTriplesTheBlastingResult() {
         BifrostBeaconBlockEntity be = beacon(2);
+        var inv = be.getInventory();
         tick(150);
         assertTrue(active());
         GuiGraphics g = new GuiGraphics();
@@ -47,9 +48,9 @@ class MachinesTest extends ModTest {
         assertEquals(13, g.drawn().get(2).height());
         assertSavesAndLoads(be, new BifrostBeaconBlockEntity(POS, level.getBlockState(POS)));
         tick(150);
-        assertEquals(3, be.getInventory().getStackInSlot(SLOT_OUTPUT).getCount());
+        assertEquals(3, inv.getStackInSlot(SLOT_OUTPUT).getCount());
         tick(300);
-        assertEquals(6, be.getInventory().getStackInSlot(SLOT_OUTPUT).getCount());
+        assertEquals(6, inv.getStackInSlot(SLOT_OUTPUT).getCount());
         tick(1);
         assertFalse(active());
         level.destroyBlock(POS, true);
@@ -58,23 +59,23 @@ class MachinesTest extends ModTest {
 
     @Test
     void beaconNeedsDivineSparkAfterTenOperations() {
-        BifrostBeaconBlockEntity be = beacon(12);
+        var inv = beacon(12).getInventory();
         tick(3300);
-        assertEquals(30, be.getInventory().getStackInSlot(SLOT_OUTPUT).getCount());
+        assertEquals(30, inv.getStackInSlot(SLOT_OUTPUT).getCount());
         assertFalse(active());
-        be.getInventory().setStackInSlot(SLOT_CATALYST, new ItemStack(ModItems.DIVINE_SPARK.get()));
+        inv.setStackInSlot(SLOT_CATALYST, new ItemStack(ModItems.DIVINE_SPARK.get()));
         tick(300);
-        assertEquals(33, be.getInventory().getStackInSlot(SLOT_OUTPUT).getCount());
-        assertTrue(be.getInventory().getStackInSlot(SLOT_CATALYST).isEmpty());
+        assertEquals(33, inv.getStackInSlot(SLOT_OUTPUT).getCount());
+        assertTrue(inv.getStackInSlot(SLOT_CATALYST).isEmpty());
     }
 
     @Test
     void beaconWaitsWhileOutputCannotTakeThreeMore() {
-        BifrostBeaconBlockEntity be = beacon(1);
-        be.getInventory().setStackInSlot(SLOT_OUTPUT, new ItemStack(Items.IRON_INGOT, 62));
+        var inv = beacon(1).getInventory();
+        inv.setStackInSlot(SLOT_OUTPUT, new ItemStack(Items.IRON_INGOT, 62));
         tick(300);
-        assertEquals(1, be.getInventory().getStackInSlot(SLOT_INPUT).getCount());
-        assertEquals(1, be.getInventory().getStackInSlot(SLOT_FUEL).getCount());
+        assertEquals(1, inv.getStackInSlot(SLOT_INPUT).getCount());
+        assertEquals(1, inv.getStackInSlot(SLOT_FUEL).getCount());
     }
 
     @Test
@@ -84,10 +85,11 @@ class MachinesTest extends ModTest {
         shiftClickIn(new ItemStack(ModItems.RUNE_ESSENCE.get()));
         shiftClickIn(new ItemStack(Items.WATER_BUCKET));
         tick(150);
-        assertTrue(be.getInventory().getStackInSlot(MimirsWellBlockEntity.SLOT_WATER_OUTPUT).is(Items.BUCKET));
+        var inv = be.getInventory();
+        assertTrue(inv.getStackInSlot(MimirsWellBlockEntity.SLOT_WATER_OUTPUT).is(Items.BUCKET));
         assertSavesAndLoads(be, new MimirsWellBlockEntity(POS, level.getBlockState(POS)));
         tick(150);
-        assertTrue(be.getInventory().getStackInSlot(MimirsWellBlockEntity.SLOT_OUTPUT).is(ModItems.RUNIC_COLTAN_INGOT.get()));
+        assertTrue(inv.getStackInSlot(MimirsWellBlockEntity.SLOT_OUTPUT).is(ModItems.RUNIC_COLTAN_INGOT.get()));
         GuiGraphics g = new GuiGraphics();
         new MimirsWellScreen((MimirsWellMenu) player.containerMenu, player.getInventory(), Component.literal("")).render(g, 0, 0, 0);
         assertEquals(39, g.drawn().get(2).height());

@@ -6,6 +6,5 @@ import net.minecraft.resources.*;
 
 public class DamageTypes {
     public static final ResourceKey<DamageType> LAVA = key("lava");
-    public static final ResourceKey<DamageType> GENERIC = key("generic");
     private static ResourceKey<DamageType> key(String name) { return ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(name)); }
 }

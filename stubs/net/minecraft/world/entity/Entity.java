@@ -16,8 +16,6 @@ public abstract class Entity {
     protected final RandomSource random = RandomSource.create();
     private double x, y, z;
     private boolean removed, onGround = true, underWater;
-    private Component customName;
-    private boolean customNameVisible;
     private UUID uuid = UUID.randomUUID();
 
     public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
@@ -34,12 +32,13 @@ public abstract class Entity {
     public double distanceToSqr(double px, double py, double pz) { double dx = x - px, dy = y - py, dz = z - pz; return dx * dx + dy * dy + dz * dz; }
     public AABB getBoundingBox() { double w = type.width / 2; return new AABB(x - w, y, z - w, x + w, y + type.height, z + w); }
     public boolean onGround() { return onGround; }
+    public void setOnGround(boolean onGround) { this.onGround = onGround; }
     public boolean isUnderWater() { return underWater; }
     public void tick() {}
     public void discard() { removed = true; }
     public boolean isRemoved() { return removed; }
-    public void setCustomName(Component name) { customName = name; }
-    public void setCustomNameVisible(boolean visible) { customNameVisible = visible; }
+    public void setCustomName(Component name) {}
+    public void setCustomNameVisible(boolean visible) {}
     public void playSound(SoundEvent sound, float volume, float pitch) {}
     public CompoundTag saveWithoutId(CompoundTag tag) {
         tag.putDouble("X", x); tag.putDouble("Y", y); tag.putDouble("Z", z); tag.putString("UUID", uuid.toString());

@@ -7,15 +7,12 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
     public final List<Slot> slots = new ArrayList<>();
-    private final List<ContainerData> data = new ArrayList<>();
     private final MenuType<?> menuType;
-    public final int containerId;
 
-    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; this.containerId = containerId; }
+    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; }
     public MenuType<?> getType() { return menuType; }
     protected Slot addSlot(Slot slot) { slot.index = slots.size(); slots.add(slot); return slot; }
-    protected void addDataSlots(ContainerData data) { this.data.add(data); }
-    public Slot getSlot(int index) { return slots.get(index); }
+    protected void addDataSlots(ContainerData data) {}
     public abstract ItemStack quickMoveStack(Player player, int index);
     public abstract boolean stillValid(Player player);
 

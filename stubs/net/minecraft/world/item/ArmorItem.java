@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import net.minecraft.core.Holder;
-import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
     private final Holder<ArmorMaterial> material;
@@ -12,10 +11,5 @@ public class ArmorItem extends Item {
     public Type getType() { return type; }
     public int getDefense() { return material.value().getDefense(type); }
 
-    public enum Type {
-        HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET), BODY(EquipmentSlot.BODY);
-        private final EquipmentSlot slot;
-        Type(EquipmentSlot slot) { this.slot = slot; }
-        public EquipmentSlot getSlot() { return slot; }
-    }
+    public enum Type { HELMET, CHESTPLATE, LEGGINGS, BOOTS, BODY }
 }

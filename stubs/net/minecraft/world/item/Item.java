@@ -28,14 +28,12 @@ public class Item implements ItemLike {
     @Override public String toString() { ResourceLocation id = BuiltInRegistries.ITEM.getKey(this); return id == null ? super.toString() : id.toString(); }
 
     public static class Properties {
-        Rarity rarity = Rarity.COMMON;
-        boolean fireResistant;
         int maxStackSize = 64;
         int maxDamage;
         final Map<DataComponentType<?>, Object> components = new HashMap<>();
 
-        public Properties rarity(Rarity rarity) { this.rarity = rarity; return this; }
-        public Properties fireResistant() { this.fireResistant = true; return this; }
+        public Properties rarity(Rarity rarity) { return this; }
+        public Properties fireResistant() { return this; }
         public Properties stacksTo(int size) { this.maxStackSize = size; return this; }
         public Properties durability(int damage) { this.maxDamage = damage; this.maxStackSize = 1; return this; }
         public Properties attributes(ItemAttributeModifiers modifiers) { return component(DataComponents.ATTRIBUTE_MODIFIERS, modifiers); }

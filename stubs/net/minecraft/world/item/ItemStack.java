@@ -76,5 +76,4 @@ public final class ItemStack {
         ItemStack stack = new ItemStack(item, tag.getInt("count"));
         return stack;
     }
-    @Override public String toString() { return getCount() + " " + (isEmpty() ? "air" : item); }
 }

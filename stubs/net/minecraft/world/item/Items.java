@@ -9,8 +9,6 @@ public class Items {
     public static final Item BUCKET = add("bucket", new Item(new Item.Properties().stacksTo(16)));
     public static final Item RAW_IRON = add("raw_iron", new Item(new Item.Properties()));
     public static final Item IRON_INGOT = add("iron_ingot", new Item(new Item.Properties()));
-    public static final Item RAW_GOLD = add("raw_gold", new Item(new Item.Properties()));
-    public static final Item GOLD_INGOT = add("gold_ingot", new Item(new Item.Properties()));
 
     private static Item add(String name, Item item) { return BuiltInRegistries.ITEM.register(ResourceLocation.withDefaultNamespace(name), item); }
 }

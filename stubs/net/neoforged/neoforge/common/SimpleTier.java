@@ -12,6 +12,4 @@ public record SimpleTier(TagKey<Block> incorrect, int uses, float speed, float a
     public float getSpeed() { return speed; }
     public float getAttackDamageBonus() { return attackDamageBonus; }
     public TagKey<Block> getIncorrectBlocksForDrops() { return incorrect; }
-    public int getEnchantmentValue() { return enchantmentValue; }
-    public Ingredient getRepairIngredient() { return repair.get(); }
 }

@@ -12,24 +12,28 @@ import net.neoforged.neoforge.registries.*;
 public class ModBlocks {
     public static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks("m3ore");
 
+    private static BlockBehaviour.Properties machine() {
+        return BlockBehaviour.Properties.of().strength(3.5F);
+    }
+
     public static final DeferredBlock<Block> UPGRADE_STATION = BLOCKS.register("upgrade_station",
-            () -> new MachineBlock<>(BlockBehaviour.Properties.of().strength(3.5F), ModBlockEntities.UPGRADE_STATION,
+            () -> new MachineBlock<>(machine(), ModBlockEntities.UPGRADE_STATION,
                     UpgradeStationBlockEntity::drops, UpgradeStationBlockEntity::tick));
 
     public static final DeferredBlock<Block> FORGE_OF_BROKKR = BLOCKS.register("forge_of_brokkr",
-            () -> new MachineBlock<>(BlockBehaviour.Properties.of().strength(3.5F), ModBlockEntities.FORGE_OF_BROKKR,
+            () -> new MachineBlock<>(machine(), ModBlockEntities.FORGE_OF_BROKKR,
                     ForgeOfBrokkrBlockEntity::drops, null));
 
     public static final DeferredBlock<Block> MIMIRS_WELL = BLOCKS.register("mimirs_well",
-            () -> new MachineBlock<>(BlockBehaviour.Properties.of().strength(3.5F), ModBlockEntities.MIMIRS_WELL,
+            () -> new MachineBlock<>(machine(), ModBlockEntities.MIMIRS_WELL,
                     MimirsWellBlockEntity::drops, MimirsWellBlockEntity::tick));
 
     public static final DeferredBlock<Block> RUNESTONE_ALTAR = BLOCKS.register("runestone_altar",
-            () -> new MachineBlock<>(BlockBehaviour.Properties.of().strength(3.5F), ModBlockEntities.RUNESTONE_ALTAR,
+            () -> new MachineBlock<>(machine(), ModBlockEntities.RUNESTONE_ALTAR,
                     RunestoneAltarBlockEntity::drops, null));
 
     public static final DeferredBlock<Block> BIFROST_BEACON = BLOCKS.register("bifrost_beacon",
-            () -> new BifrostBeaconBlock(BlockBehaviour.Properties.of().strength(3.5F)));
+            () -> new BifrostBeaconBlock(machine()));
 
     public static final DeferredBlock<Block> COLTAN_ORE = BLOCKS.register("coltan_ore",
             () -> new Block(BlockBehaviour.Properties.of().strength(3.0F)));

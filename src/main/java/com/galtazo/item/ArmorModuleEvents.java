@@ -35,6 +35,8 @@ public class ArmorModuleEvents {
             MobEffectInstance current = player.getEffect(effect);
             if (worn.contains(type) && (current == null || current.getDuration() <= 200)) {
                 player.addEffect(new MobEffectInstance(effect, 220, 0, true, false));
+            } else if (!worn.contains(type) && current != null && !current.isVisible()) {
+                player.removeEffect(effect); // a module's effect is the hidden one
             }
         });
         IMMUNITIES.forEach((type, effect) -> { if (worn.contains(type)) player.removeEffect(effect); });

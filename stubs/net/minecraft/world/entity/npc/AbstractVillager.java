@@ -5,7 +5,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.trading.*;
 import net.minecraft.world.level.Level;
 
-public abstract class AbstractVillager extends AgeableMob {
+public abstract class AbstractVillager extends Mob {
     protected MerchantOffers offers;
 
     protected AbstractVillager(EntityType<? extends AbstractVillager> type, Level level) { super(type, level); }

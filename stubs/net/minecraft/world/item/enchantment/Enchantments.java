@@ -1,7 +1,6 @@
 // Stand-in for the game's Enchantments.
 package net.minecraft.world.item.enchantment;
 
-import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.*;
 
@@ -10,6 +9,5 @@ public class Enchantments {
     public static final ResourceKey<Enchantment> UNBREAKING = key("unbreaking");
     public static final ResourceKey<Enchantment> SHARPNESS = key("sharpness");
     public static final ResourceKey<Enchantment> LOOTING = key("looting");
-    static { RegistryAccess.factory(Registries.ENCHANTMENT, k -> new Enchantment(ResourceKey.create(Registries.ENCHANTMENT, k.location()))); }
     private static ResourceKey<Enchantment> key(String name) { return ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.withDefaultNamespace(name)); }
 }

@@ -10,7 +10,6 @@ public class Blocks {
     public static final Block STONE = add("stone");
     public static final Block OAK_LOG = add("oak_log");
     public static final Block DIRT = add("dirt");
-    public static final Block OBSIDIAN = add("obsidian");
 
     private static Block add(String name) { return BuiltInRegistries.BLOCK.register(ResourceLocation.withDefaultNamespace(name), new Block(BlockBehaviour.Properties.of())); }
 }

@@ -26,10 +26,6 @@ public class UpgradeStationBlockEntity extends InventoryBlockEntity {
 
     public void tick() {
         if (level == null || level.isClientSide()) return;
-        tryUpgrade();
-    }
-
-    public void tryUpgrade() {
         ItemStack piece = inventory.getStackInSlot(SLOT_PIECE);
         ItemStack module = inventory.getStackInSlot(SLOT_MODULE);
         if (module.getItem() instanceof ToolUpgradeItem t && piece.getItem() instanceof TieredItem ti
@@ -45,12 +41,10 @@ public class UpgradeStationBlockEntity extends InventoryBlockEntity {
                 module.shrink(1);
                 setChanged();
             }
-        } else if (module.getItem() instanceof ArmorUpgradeItem a
-                && (piece.getItem() instanceof M3oreArmorItem || piece.getItem() instanceof EinherjarArmorItem)) {
-            if (M3oreArmorItem.addModule(piece, a.getUpgradeType())) {
-                module.shrink(1);
-                setChanged();
-            }
+        } else if (module.getItem() instanceof ArmorUpgradeItem a && piece.getItem() instanceof M3oreArmorItem
+                && M3oreArmorItem.addModule(piece, a.getUpgradeType())) {
+            module.shrink(1);
+            setChanged();
         }
     }
 }

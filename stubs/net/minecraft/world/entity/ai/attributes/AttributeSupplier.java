@@ -8,7 +8,6 @@ public class AttributeSupplier {
     private final Map<Holder<Attribute>, Double> values;
     private AttributeSupplier(Map<Holder<Attribute>, Double> values) { this.values = values; }
     public static Builder builder() { return new Builder(); }
-    public double getBaseValue(Holder<Attribute> attribute) { return values.get(attribute); }
     public Map<Holder<Attribute>, AttributeInstance> createInstances() { Map<Holder<Attribute>, AttributeInstance> m = new LinkedHashMap<>(); values.forEach((k, v) -> m.put(k, new AttributeInstance(v))); return m; }
 
     public static class Builder {

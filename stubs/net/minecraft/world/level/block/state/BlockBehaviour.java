@@ -6,11 +6,8 @@ public abstract class BlockBehaviour {
     protected BlockBehaviour(Properties properties) { this.properties = properties; }
 
     public static class Properties {
-        public float destroyTime;
-        public boolean requiresCorrectTool;
         public static Properties of() { return new Properties(); }
-        public Properties strength(float time) { this.destroyTime = time; return this; }
+        public Properties strength(float time) { return this; }
         public Properties strength(float time, float resistance) { return strength(time); }
-        public Properties requiresCorrectToolForDrops() { this.requiresCorrectTool = true; return this; }
     }
 }
