@@ -46,7 +46,7 @@ public abstract class Entity {
         return tag;
     }
     public void load(CompoundTag tag) {
-        setPos(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z")); uuid = UUID.fromString(tag.getString("UUID"));
+        setPos(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z")); if (tag.contains("UUID")) uuid = UUID.fromString(tag.getString("UUID"));
         readAdditionalSaveData(tag);
     }
     protected void addAdditionalSaveData(CompoundTag tag) {}

@@ -34,5 +34,4 @@ public class Block extends BlockBehaviour implements ItemLike {
     public void remove(BlockState state, Level level, BlockPos pos, BlockState newState) { onRemove(state, level, pos, newState, false); }
     public ResourceLocation getLootTable() { ResourceLocation id = BuiltInRegistries.BLOCK.getKey(this); return ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "blocks/" + id.getPath()); }
     @Override public Item asItem() { return BuiltInRegistries.ITEM.get(BuiltInRegistries.BLOCK.getKey(this)); }
-    @Override public String toString() { ResourceLocation id = BuiltInRegistries.BLOCK.getKey(this); return id == null ? super.toString() : id.toString(); }
 }
