@@ -3,7 +3,7 @@ package com.galtazo;
 import static com.galtazo.blockentity.BifrostBeaconBlockEntity.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 import com.galtazo.block.*;
 import com.galtazo.blockentity.*;
@@ -136,7 +136,7 @@ class MachinesTest extends ModTest {
 
     @Test
     void coltanBlocksDropThemselves() {
-        for (Supplier<? extends Block> block : java.util.List.of(ModBlocks.COLTAN_ORE, ModBlocks.DEEPSLATE_COLTAN_ORE, ModBlocks.COLTAN_BLOCK)) {
+        for (Supplier<? extends Block> block : List.of(ModBlocks.COLTAN_ORE, ModBlocks.DEEPSLATE_COLTAN_ORE, ModBlocks.COLTAN_BLOCK)) {
             level.setBlock(POS, block.get().defaultBlockState(), 3);
             assertSame(block.get(), level.getBlockState(POS).getBlock());
             level.destroyBlock(POS, true);

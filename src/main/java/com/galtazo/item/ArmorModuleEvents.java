@@ -33,10 +33,10 @@ public class ArmorModuleEvents {
         Set<UpgradeType> worn = wornModules(player);
         EFFECTS.forEach((type, effect) -> {
             MobEffectInstance current = player.getEffect(effect);
-            if (worn.contains(type) && (current == null || current.getDuration() <= 200)) {
+            if (!worn.contains(type)) {
+                if (current != null && !current.isVisible()) player.removeEffect(effect); // a module's effect is the hidden one
+            } else if (current == null || current.getDuration() <= 200) {
                 player.addEffect(new MobEffectInstance(effect, 220, 0, true, false));
-            } else if (!worn.contains(type) && current != null && !current.isVisible()) {
-                player.removeEffect(effect); // a module's effect is the hidden one
             }
         });
         IMMUNITIES.forEach((type, effect) -> { if (worn.contains(type)) player.removeEffect(effect); });
@@ -72,7 +72,8 @@ public class ArmorModuleEvents {
     public static Set<UpgradeType> wornModules(Player player) {
         Set<UpgradeType> worn = EnumSet.noneOf(UpgradeType.class);
         for (ItemStack piece : player.getArmorSlots()) {
-            for (UpgradeType type : UpgradeType.values()) if (M3oreArmorItem.hasModule(piece, type)) worn.add(type);
+            var modules = M3oreArmorItem.modules(piece);
+            for (UpgradeType type : UpgradeType.values()) if (modules.getBoolean(type.name())) worn.add(type);
         }
         return worn;
     }

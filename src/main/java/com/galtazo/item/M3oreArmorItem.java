@@ -25,7 +25,10 @@ public class M3oreArmorItem extends ArmorItem {
     }
 
     public static boolean hasModule(ItemStack piece, ArmorUpgradeItem.UpgradeType type) {
-        CompoundTag tag = piece.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
-        return tag.getCompound(MODULES_KEY).getBoolean(type.name());
+        return modules(piece).getBoolean(type.name());
+    }
+
+    static CompoundTag modules(ItemStack piece) {
+        return piece.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getCompound(MODULES_KEY);
     }
 }
