@@ -20,12 +20,14 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
         if (cached != null) return cached;
         Set<ResourceLocation> out = new HashSet<>();
         LOADED.put(path, out);
-        try (InputStream in = TagKey.class.getClassLoader().getResourceAsStream(path)) {
-            if (in != null) for (JsonElement e : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonArray("values")) {
-                String v = e.getAsString();
-                if (v.startsWith("#")) out.addAll(members(registry, ResourceLocation.parse(v.substring(1)))); else out.add(ResourceLocation.parse(v));
+        try {
+            for (var url : Collections.list(TagKey.class.getClassLoader().getResources(path))) try (InputStream in = url.openStream()) {
+                for (JsonElement e : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonArray("values")) {
+                    String v = e.getAsString();
+                    if (v.startsWith("#")) out.addAll(members(registry, ResourceLocation.parse(v.substring(1)))); else out.add(ResourceLocation.parse(v));
+                }
             }
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
         return out;

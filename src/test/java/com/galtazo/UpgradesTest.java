@@ -72,11 +72,13 @@ class UpgradesTest extends ModTest {
         }
         assertEquals(3000, new ItemStack(ModItems.EINHERJAR_HOE.get()).getMaxDamage());
         ItemStack paxel = new ItemStack(ModItems.SLEIPNIR_TOOL.get());
-        for (Block block : List.of(Blocks.STONE, Blocks.OAK_LOG, Blocks.DIRT)) {
+        for (Block block : List.of(Blocks.STONE, Blocks.OAK_LOG, Blocks.DIRT, ModBlocks.COLTAN_ORE.get())) {
             assertTrue(paxel.isCorrectToolForDrops(block.defaultBlockState()));
             assertEquals(10F, paxel.getDestroySpeed(block.defaultBlockState()));
         }
-        assertFalse(new ItemStack(ModItems.DWARVEN_PICK.get()).isCorrectToolForDrops(Blocks.DIRT.defaultBlockState()));
+        ItemStack pick = new ItemStack(ModItems.DWARVEN_PICK.get());
+        assertFalse(pick.isCorrectToolForDrops(Blocks.DIRT.defaultBlockState()));
+        assertTrue(pick.isCorrectToolForDrops(ModBlocks.COLTAN_ORE.get().defaultBlockState()));
     }
 
     @Test

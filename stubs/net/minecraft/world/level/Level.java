@@ -59,7 +59,7 @@ public class Level {
                     Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(entry.getAsJsonObject().get("name").getAsString()));
                     if (item != null) out.add(new ItemStack(item));
                 }
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
         return out;

@@ -4,11 +4,9 @@ package net.minecraft.world.item.trading;
 import net.minecraft.world.item.ItemStack;
 
 public class MerchantOffer {
-    private final ItemCost cost; private final ItemStack result;
+    private final ItemCost cost;
 
-    public MerchantOffer(ItemCost cost, ItemStack result, int maxUses, int xp, float priceMultiplier) { this.cost = cost; this.result = result; }
+    public MerchantOffer(ItemCost cost, ItemStack result, int maxUses, int xp, float priceMultiplier) { this.cost = cost; }
     public ItemStack getCostA() { return cost.itemStack(); }
-    public ItemStack getResult() { return result; }
-    public boolean satisfiedBy(ItemStack a, ItemStack b) { return cost.test(a) && a.getCount() >= cost.count(); }
-    public boolean take(ItemStack a, ItemStack b) { if (!satisfiedBy(a, b)) return false; a.shrink(cost.count()); return true; }
+    public boolean take(ItemStack a, ItemStack b) { if (!cost.test(a) || a.getCount() < cost.count()) return false; a.shrink(cost.count()); return true; }
 }
