@@ -31,7 +31,7 @@ public class LoadExample {
         modBus.post(new EntityAttributeCreationEvent());
         modBus.post(RENDERERS);
         modBus.post(SCREENS);
-        modBus.post(new FMLClientSetupEvent()).runQueuedWork();
+        modBus.post(new FMLClientSetupEvent());
     }
 
     public static void main(String[] args) {

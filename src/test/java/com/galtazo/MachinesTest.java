@@ -60,6 +60,7 @@ class MachinesTest extends ModTest {
     @Test
     void beaconNeedsDivineSparkAfterTenOperations() {
         var inv = beacon(12).getInventory();
+        inv.setStackInSlot(SLOT_CATALYST, new ItemStack(Items.IRON_INGOT));
         tick(3300);
         assertEquals(30, inv.getStackInSlot(SLOT_OUTPUT).getCount());
         assertFalse(active());

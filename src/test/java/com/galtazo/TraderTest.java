@@ -28,8 +28,7 @@ class TraderTest extends ModTest {
         level.addFreshEntity(trader);
         level.addFreshEntity(unsaved);
         tick(1);
-        assertTrue(unsaved.isRemoved());
-        assertEquals(3, player.getSystemMessages().size());
+        assertEquals(2, player.getSystemMessages().size());
         assertEquals(25, trader.getOffers().size());
         var offer = trader.getOffers().get(0);
         ItemStack payment = new ItemStack(ModItems.COLTAN_BLOCK.get(), 64);
@@ -42,8 +41,8 @@ class TraderTest extends ModTest {
         tick(4799);
         assertEquals(4, player.getSystemMessages().size());
         tick(1200);
-        assertEquals(5, player.getSystemMessages().size());
-        assertTrue(loaded.isRemoved());
+        assertEquals(6, player.getSystemMessages().size());
+        assertTrue(loaded.isRemoved() && unsaved.isRemoved());
         assertTrue(far.getSystemMessages().isEmpty());
     }
 

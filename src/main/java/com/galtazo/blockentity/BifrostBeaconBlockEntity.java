@@ -248,14 +248,14 @@ public class BifrostBeaconBlockEntity extends BlockEntity implements MenuProvide
             output.grow(tripleResult.getCount());
         }
 
-        // After the tenth operation the counter reaches 0, and one item is taken from the catalyst
-        // slot if it holds any, which restores the counter to 10. If the slot is empty the counter
+        // After the tenth operation the counter reaches 0, and one Divine Spark is taken from the
+        // catalyst slot if it holds one, which restores the counter to 10. Otherwise the counter
         // stays at 0 and canSmelt blocks further work until a Divine Spark is added; the next
         // operation then takes the counter to -1 and consumes that spark.
         --this.operationsUntilCatalyst;
         if (this.operationsUntilCatalyst <= 0) {
             ItemStack catalyst = this.inventory.getStackInSlot(2);
-            if (!catalyst.isEmpty()) {
+            if (catalyst.is((Item)ModItems.DIVINE_SPARK.get())) {
                 catalyst.shrink(1);
                 this.operationsUntilCatalyst = 10;
             }

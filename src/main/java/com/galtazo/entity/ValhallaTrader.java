@@ -484,13 +484,15 @@ public class ValhallaTrader extends WanderingTrader {
     }
 
     /**
-     * The keys must match those written above. A missing LifeTicks reads as 0, so a trader loaded
-     * without it despawns on its next server tick; missing flags read as false.
+     * The keys must match those written above. A missing LifeTicks keeps the full five minutes;
+     * missing flags read as false.
      */
     @Override
     public void readAdditionalSaveData(CompoundTag tag) {
         super.readAdditionalSaveData(tag);
-        lifeTicks = tag.getInt("LifeTicks");
+        if (tag.contains("LifeTicks")) {
+            lifeTicks = tag.getInt("LifeTicks");
+        }
         hasWarned = tag.getBoolean("HasWarned");
         hasGreeted = tag.getBoolean("HasGreeted");
     }
