@@ -27,7 +27,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.BlastingRecipe;
 import net.minecraft.world.item.crafting.RecipeHolder;
@@ -141,18 +140,18 @@ public class BifrostBeaconBlockEntity extends BlockEntity implements MenuProvide
             boolean shouldBeActive = canSmelt && this.fuelTime > 0;
             // The block state is written only when the flag changes, which avoids a block update
             // every tick; flag 3 notifies neighbours and sends the change to clients.
-            if ((Boolean)currentState.getValue(BifrostBeaconBlock.ACTIVE) != shouldBeActive) {
-                this.level.setBlock(this.worldPosition, (BlockState)currentState.setValue(BifrostBeaconBlock.ACTIVE, shouldBeActive), 3);
+            if (currentState.getValue(BifrostBeaconBlock.ACTIVE) != shouldBeActive) {
+                this.level.setBlock(this.worldPosition, currentState.setValue(BifrostBeaconBlock.ACTIVE, shouldBeActive), 3);
             }
 
             // Fuel is drawn only when the previous burn has run out and there is something to
             // smelt, so an idle machine never lights essence. One essence gives 6000 ticks, enough
             // for 20 operations of 300 ticks.
             if (this.fuelTime <= 0 && canSmelt) {
-                ItemStack fuelStack = this.inventory.getStackInSlot(1);
-                if (fuelStack.is((Item)ModItems.YGGDRASIL_ESSENCE.get())) {
-                    this.fuelTime = 6000;
-                    this.maxFuelTime = 6000;
+                ItemStack fuelStack = this.inventory.getStackInSlot(SLOT_FUEL);
+                if (fuelStack.is(ModItems.YGGDRASIL_ESSENCE.get())) {
+                    this.fuelTime = FUEL_BURN_TIME;
+                    this.maxFuelTime = FUEL_BURN_TIME;
                     fuelStack.shrink(1);
                     this.setChanged();
                 }
@@ -187,13 +186,13 @@ public class BifrostBeaconBlockEntity extends BlockEntity implements MenuProvide
      * type only.
      */
     private boolean canSmelt() {
-        ItemStack input = this.inventory.getStackInSlot(0);
-        ItemStack output = this.inventory.getStackInSlot(3);
-        ItemStack catalyst = this.inventory.getStackInSlot(2);
+        ItemStack input = this.inventory.getStackInSlot(SLOT_INPUT);
+        ItemStack output = this.inventory.getStackInSlot(SLOT_OUTPUT);
+        ItemStack catalyst = this.inventory.getStackInSlot(SLOT_CATALYST);
         if (!input.isEmpty() && this.isOreOrRawMetal(input)) {
             // Once the counter has reached zero, a Divine Spark must sit in the catalyst slot
             // before any further operation can run.
-            if (this.operationsUntilCatalyst <= 0 && (catalyst.isEmpty() || !catalyst.is((Item)ModItems.DIVINE_SPARK.get()))) {
+            if (this.operationsUntilCatalyst <= 0 && (catalyst.isEmpty() || !catalyst.is(ModItems.DIVINE_SPARK.get()))) {
                 return false;
             } else if (this.level == null) {
                 return false;
@@ -204,14 +203,12 @@ public class BifrostBeaconBlockEntity extends BlockEntity implements MenuProvide
                     return false;
                 } else {
                     ItemStack result = smeltingRecipe.get().value().getResultItem(this.level.registryAccess());
-                    ItemStack tripleResult = result.copy();
-                    tripleResult.setCount(result.getCount() * 3);
                     if (output.isEmpty()) {
                         return true;
                     } else if (!output.is(result.getItem())) {
                         return false;
                     } else {
-                        return output.getCount() + tripleResult.getCount() <= output.getMaxStackSize();
+                        return output.getCount() + result.getCount() * 3 <= output.getMaxStackSize();
                     }
                 }
             }
@@ -228,8 +225,8 @@ public class BifrostBeaconBlockEntity extends BlockEntity implements MenuProvide
         if (this.level == null) {
             return;
         }
-        ItemStack input = this.inventory.getStackInSlot(0);
-        ItemStack output = this.inventory.getStackInSlot(3);
+        ItemStack input = this.inventory.getStackInSlot(SLOT_INPUT);
+        ItemStack output = this.inventory.getStackInSlot(SLOT_OUTPUT);
         SingleRecipeInput recipeInput = new SingleRecipeInput(input);
         Optional<RecipeHolder<BlastingRecipe>> smeltingRecipe = this.level.getRecipeManager().getRecipeFor(RecipeType.BLASTING, recipeInput, this.level);
         if (smeltingRecipe.isEmpty()) {
@@ -243,7 +240,7 @@ public class BifrostBeaconBlockEntity extends BlockEntity implements MenuProvide
         // output slot is empty, so that a separate copy goes into it.
         input.shrink(1);
         if (output.isEmpty()) {
-            this.inventory.setStackInSlot(3, tripleResult.copy());
+            this.inventory.setStackInSlot(SLOT_OUTPUT, tripleResult.copy());
         } else {
             output.grow(tripleResult.getCount());
         }
@@ -254,8 +251,8 @@ public class BifrostBeaconBlockEntity extends BlockEntity implements MenuProvide
         // operation then takes the counter to -1 and consumes that spark.
         --this.operationsUntilCatalyst;
         if (this.operationsUntilCatalyst <= 0) {
-            ItemStack catalyst = this.inventory.getStackInSlot(2);
-            if (catalyst.is((Item)ModItems.DIVINE_SPARK.get())) {
+            ItemStack catalyst = this.inventory.getStackInSlot(SLOT_CATALYST);
+            if (catalyst.is(ModItems.DIVINE_SPARK.get())) {
                 catalyst.shrink(1);
                 this.operationsUntilCatalyst = 10;
             }
@@ -289,7 +286,7 @@ public class BifrostBeaconBlockEntity extends BlockEntity implements MenuProvide
             for(int i = 0; i < this.inventory.getSlots(); ++i) {
                 ItemStack stack = this.inventory.getStackInSlot(i);
                 if (!stack.isEmpty()) {
-                    Containers.dropItemStack(this.level, (double)this.worldPosition.getX(), (double)this.worldPosition.getY(), (double)this.worldPosition.getZ(), stack);
+                    Containers.dropItemStack(this.level, this.worldPosition.getX(), this.worldPosition.getY(), this.worldPosition.getZ(), stack);
                 }
             }
 
@@ -337,16 +334,16 @@ public class BifrostBeaconBlockEntity extends BlockEntity implements MenuProvide
         return this.inventory.getStackInSlot(slot);
     }
 
-          /**
-           * split takes up to the requested amount from the live slot stack in place, which skips
-           * the handler hook, so setChanged is called here instead.
-           */
-          public ItemStack removeItem(int slot, int amount) {
-              ItemStack stack = this.inventory.getStackInSlot(slot);
-              ItemStack removed = stack.split(amount);
-              this.setChanged();
-              return removed;
-          }
+    /**
+     * split takes up to the requested amount from the live slot stack in place, which skips the
+     * handler hook, so setChanged is called here instead.
+     */
+    public ItemStack removeItem(int slot, int amount) {
+        ItemStack stack = this.inventory.getStackInSlot(slot);
+        ItemStack removed = stack.split(amount);
+        this.setChanged();
+        return removed;
+    }
 
     /**
      * Returns the slot's own stack object and leaves the slot empty.
