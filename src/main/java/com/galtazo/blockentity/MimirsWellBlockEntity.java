@@ -212,10 +212,9 @@ public class MimirsWellBlockEntity extends BlockEntity implements MenuProvider, 
         }
 
         // Check if output slot can accept the result
-        ItemStack result = new ItemStack(ModItems.RUNIC_COLTAN_INGOT.get());
         // Room means an empty slot, or a stack of the same item below its max stack size. Only the
         // item is compared, not its components.
-        return output.isEmpty() || (output.is(result.getItem()) &&
+        return output.isEmpty() || (output.is(ModItems.RUNIC_COLTAN_INGOT.get()) &&
                 output.getCount() < output.getMaxStackSize());
     }
 
@@ -228,8 +227,6 @@ public class MimirsWellBlockEntity extends BlockEntity implements MenuProvider, 
         ItemStack rune = inventory.getStackInSlot(SLOT_RUNE);
         ItemStack output = inventory.getStackInSlot(SLOT_OUTPUT);
 
-        ItemStack result = new ItemStack(ModItems.RUNIC_COLTAN_INGOT.get());
-
         // Consume inputs
         input.shrink(1);
         rune.shrink(1);
@@ -239,7 +236,7 @@ public class MimirsWellBlockEntity extends BlockEntity implements MenuProvider, 
 
         // Add to output
         if (output.isEmpty()) {
-            inventory.setStackInSlot(SLOT_OUTPUT, result.copy());
+            inventory.setStackInSlot(SLOT_OUTPUT, new ItemStack(ModItems.RUNIC_COLTAN_INGOT.get()));
         } else {
             output.grow(1);
         }
