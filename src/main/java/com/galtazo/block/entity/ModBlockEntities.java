@@ -16,7 +16,6 @@ import com.galtazo.blockentity.RunestoneAltarBlockEntity;
 import java.util.function.Supplier;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -31,33 +30,23 @@ public class ModBlockEntities {
      */
     public static final Supplier<BlockEntityType<UpgradeStationBlockEntity>> UPGRADE_STATION =
             BLOCK_ENTITIES.register("upgrade_station", () ->
-                    BlockEntityType.Builder.of(UpgradeStationBlockEntity::new, new Block[]{
-                            ModBlocks.UPGRADE_STATION.get()
-                    }).build(null));
+                    BlockEntityType.Builder.of(UpgradeStationBlockEntity::new, ModBlocks.UPGRADE_STATION.get()).build(null));
 
     public static final Supplier<BlockEntityType<ForgeOfBrokkrBlockEntity>> FORGE_OF_BROKKR =
             BLOCK_ENTITIES.register("forge_of_brokkr", () ->
-                    BlockEntityType.Builder.of(ForgeOfBrokkrBlockEntity::new, new Block[]{
-                            ModBlocks.FORGE_OF_BROKKR.get()
-                    }).build(null));
+                    BlockEntityType.Builder.of(ForgeOfBrokkrBlockEntity::new, ModBlocks.FORGE_OF_BROKKR.get()).build(null));
 
     public static final Supplier<BlockEntityType<MimirsWellBlockEntity>> MIMIRS_WELL =
             BLOCK_ENTITIES.register("mimirs_well", () ->
-                    BlockEntityType.Builder.of(MimirsWellBlockEntity::new, new Block[]{
-                            ModBlocks.MIMIRS_WELL.get()
-                    }).build(null));
+                    BlockEntityType.Builder.of(MimirsWellBlockEntity::new, ModBlocks.MIMIRS_WELL.get()).build(null));
 
     public static final Supplier<BlockEntityType<RunestoneAltarBlockEntity>> RUNESTONE_ALTAR =
             BLOCK_ENTITIES.register("runestone_altar", () ->
-                    BlockEntityType.Builder.of(RunestoneAltarBlockEntity::new, new Block[]{
-                            ModBlocks.RUNESTONE_ALTAR.get()
-                    }).build(null));
+                    BlockEntityType.Builder.of(RunestoneAltarBlockEntity::new, ModBlocks.RUNESTONE_ALTAR.get()).build(null));
 
     public static final Supplier<BlockEntityType<BifrostBeaconBlockEntity>> BIFROST_BEACON =
             BLOCK_ENTITIES.register("bifrost_beacon", () ->
-                    BlockEntityType.Builder.of(BifrostBeaconBlockEntity::new, new Block[]{
-                            ModBlocks.BIFROST_BEACON.get()
-                    }).build(null));
+                    BlockEntityType.Builder.of(BifrostBeaconBlockEntity::new, ModBlocks.BIFROST_BEACON.get()).build(null));
 
     /**
      * Must run on the mod event bus before registry events fire; until then none of the Supplier
