@@ -22,8 +22,13 @@ public class MachineMenu extends AbstractContainerMenu {
         for (int i = 0; i < machineSlots; i++) {
             addSlot(new SlotItemHandler(handler, i, slotXY[i * 2], slotXY[i * 2 + 1]));
         }
-        for (int i = 0; i < 36; i++) {
-            addSlot(new Slot(inv, (i + 9) % 36, 8 + i % 9 * 18, i < 27 ? 84 + i / 9 * 18 : 142));
+        for (int row = 0; row < 3; row++) {
+            for (int col = 0; col < 9; col++) {
+                addSlot(new Slot(inv, col + row * 9 + 9, 8 + col * 18, 84 + row * 18));
+            }
+        }
+        for (int col = 0; col < 9; col++) {
+            addSlot(new Slot(inv, col, 8 + col * 18, 142));
         }
         addDataSlots(data);
     }
